@@ -1,0 +1,8 @@
+/*
+ * Final subclass that adds nothing; all its behavior comes from EventsBroadcastBase.
+ */
+package unified.vpn.sdk;
+
+import unnamed.EventsBroadcastBase;
+
+public final class EventsBroadcastVpn extends EventsBroadcastBase {}

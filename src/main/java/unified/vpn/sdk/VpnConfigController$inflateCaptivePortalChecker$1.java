@@ -1,0 +1,22 @@
+/*
+ * Permission check that always passes: it completes the callback at once and returns
+ * VoidResult.INSTANCE, without ever looking at the context or the target.
+ */
+package unified.vpn.sdk;
+
+import android.content.Context;
+
+import unnamed.CompletionCallback;
+import unnamed.PermissionChecker;
+import unnamed.PermissionTarget;
+import unnamed.ResultCallback;
+import unnamed.ResumeHandle;
+import unnamed.VoidResult;
+
+public final class VpnConfigController$inflateCaptivePortalChecker$1 implements PermissionChecker {
+    @Override
+    public final Object check(Context context, PermissionTarget permissionTarget, CompletionCallback callback, ResumeHandle completion) {
+        ((ResultCallback) callback).complete();
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+/*
+ * Suspension state for StoreAccessor.access. It holds the resumed result and a state label, plus
+ * fields that keep an accessor and a lock across suspension.
+ */
+package unnamed;
+
+public final class ChainedContinuation extends Continuation2 {
+
+    public int label;
+
+    public Object result;
+
+    public final StoreAccessor accessor;
+
+    public StoreAccessor savedAccessor;
+
+    public AccessLock savedLock;
+
+    public ChainedContinuation(StoreAccessor i, Continuation2 continuation) {
+
+        super(continuation);
+        this.accessor = i;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+
+        this.result = obj;
+
+        // Setting the sign bit of label before re-entering access marks this call as a resumption,
+        // not a fresh call.
+        this.label |= Integer.MIN_VALUE;
+
+        return StoreAccessor.access(this.accessor, this);
+    }
+}

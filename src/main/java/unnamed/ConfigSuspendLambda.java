@@ -1,0 +1,559 @@
+/*
+ * Runs twenty-one small suspend bodies from one class, choosing the body by classId. A caller
+ * first builds an instance with its captured values. p then casts the receiver, asks v for a fresh
+ * instance bound to the given continuation, and runs L on that instance with the unit value. v
+ * copies input and argument into the new instance. Variants built with the one-value constructor
+ * instead store the receiver passed to v as their input. L does the work of the chosen variant:
+ * storing or reading preferences, running initialization through a content provider, delivering
+ * results and events to callbacks, blocking on coroutine work, or editing a config map through a
+ * builder.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.os.ParcelFileDescriptor;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+
+import unified.vpn.sdk.CallResult;
+
+public final class ConfigSuspendLambda extends al2 implements qs0 {
+    /**
+     * Picks the branch taken in p, v and L. Values 0 to 19 each have their own case, and any other
+     * value falls to the default case, which inserts an entry.
+     */
+    public final int classId;
+    /**
+     * Holds the first captured value, or the receiver that v assigns after construction for
+     * variants made with the one-value constructor. It is not final so that v can set it.
+     */
+    public Object input;
+    /**
+     * Holds the second captured value, fixed at construction and cast to the variant's own type in
+     * v and L.
+     */
+    public final Object argument;
+
+    public ConfigSuspendLambda(Object obj, Object obj2, c10 continuation, int i) {
+        super(2, continuation);
+        this.classId = i;
+        this.input = obj;
+        this.argument = obj2;
+    }
+
+    @Override
+    public final Object p(Object obj, Object obj2) {
+        switch (this.classId) {
+            case 0:
+                b20 scopeOwner = (b20) obj;
+                return ((ConfigSuspendLambda) v((c10) obj2, scopeOwner)).L(rv2.a);
+            case 1:
+                b20 scopeOwner2 = (b20) obj;
+                return ((ConfigSuspendLambda) v((c10) obj2, scopeOwner2)).L(rv2.a);
+            case 2:
+                VersionedEntry versionedEntry = (VersionedEntry) obj;
+                return ((ConfigSuspendLambda) v((c10) obj2, versionedEntry)).L(rv2.a);
+            case 3:
+                b20 scopeOwner3 = (b20) obj;
+                return ((ConfigSuspendLambda) v((c10) obj2, scopeOwner3)).L(rv2.a);
+            case 4:
+                b20 scopeOwner4 = (b20) obj;
+                ((ConfigSuspendLambda) v((c10) obj2, scopeOwner4)).L(rv2.a);
+                throw null;
+            case 5:
+                b20 scopeOwner5 = (b20) obj;
+                return ((ConfigSuspendLambda) v((c10) obj2, scopeOwner5)).L(rv2.a);
+            case 6:
+                n42 resultBox = (n42) obj;
+                return ((ConfigSuspendLambda) v((c10) obj2, resultBox)).L(rv2.a);
+            case 7:
+                b20 scopeOwner6 = (b20) obj;
+                return ((ConfigSuspendLambda) v((c10) obj2, scopeOwner6)).L(rv2.a);
+            case 8:
+                b20 scopeOwner7 = (b20) obj;
+                return ((ConfigSuspendLambda) v((c10) obj2, scopeOwner7)).L(rv2.a);
+            case 9:
+                b20 scopeOwner8 = (b20) obj;
+                return ((ConfigSuspendLambda) v((c10) obj2, scopeOwner8)).L(rv2.a);
+            case 10:
+                b20 scopeOwner9 = (b20) obj;
+                return ((ConfigSuspendLambda) v((c10) obj2, scopeOwner9)).L(rv2.a);
+            case 11:
+                b20 scopeOwner10 = (b20) obj;
+                return ((ConfigSuspendLambda) v((c10) obj2, scopeOwner10)).L(rv2.a);
+            case 12:
+                b20 scopeOwner11 = (b20) obj;
+                return ((ConfigSuspendLambda) v((c10) obj2, scopeOwner11)).L(rv2.a);
+            case 13:
+                b20 scopeOwner12 = (b20) obj;
+                return ((ConfigSuspendLambda) v((c10) obj2, scopeOwner12)).L(rv2.a);
+            case 14:
+                b20 scopeOwner13 = (b20) obj;
+                return ((ConfigSuspendLambda) v((c10) obj2, scopeOwner13)).L(rv2.a);
+            case 15:
+                b20 scopeOwner14 = (b20) obj;
+                return ((ConfigSuspendLambda) v((c10) obj2, scopeOwner14)).L(rv2.a);
+            case 16:
+                b20 scopeOwner15 = (b20) obj;
+                return ((ConfigSuspendLambda) v((c10) obj2, scopeOwner15)).L(rv2.a);
+            case 17:
+                ConfigMapHolder configMapHolder = (ConfigMapHolder) obj;
+                return ((ConfigSuspendLambda) v((c10) obj2, configMapHolder)).L(rv2.a);
+            case 18:
+                b20 scopeOwner16 = (b20) obj;
+                ((ConfigSuspendLambda) v((c10) obj2, scopeOwner16)).L(rv2.a);
+                return null;
+            case 19:
+                ConfigHolder configHolder = (ConfigHolder) obj;
+                return ((ConfigSuspendLambda) v((c10) obj2, configHolder)).L(rv2.a);
+            default:
+                ConfigHolder configHolder2 = (ConfigHolder) obj;
+                return ((ConfigSuspendLambda) v((c10) obj2, configHolder2)).L(rv2.a);
+        }
+    }
+
+    @Override
+    public final c10 v(c10 continuation, Object obj) {
+        switch (this.classId) {
+            case 0:
+                return new ConfigSuspendLambda((ConfigRequest) this.input, (ConfigPayload) this.argument, continuation, 0);
+            case 1:
+                // The receiver obj is not passed to the constructor; it is assigned to input
+                // afterwards, and L later reads it from there.
+                ConfigSuspendLambda configSuspendLambda = new ConfigSuspendLambda((InitContext) this.argument, continuation, 1);
+                configSuspendLambda.input = obj;
+                return configSuspendLambda;
+            case 2:
+                ConfigSuspendLambda configSuspendLambda2 = new ConfigSuspendLambda((VersionedEntry) this.argument, continuation, 2);
+                configSuspendLambda2.input = obj;
+                return configSuspendLambda2;
+            case 3:
+                ConfigSuspendLambda configSuspendLambda3 = new ConfigSuspendLambda((BlockingAction) this.argument, continuation, 3);
+                configSuspendLambda3.input = obj;
+                return configSuspendLambda3;
+            case 4:
+                ConfigSuspendLambda configSuspendLambda4 = new ConfigSuspendLambda((DeferredAction) this.argument, continuation, 4);
+                configSuspendLambda4.input = obj;
+                return configSuspendLambda4;
+            case 5:
+                return new ConfigSuspendLambda((VpnStateMonitor) this.input, (ConfigFilter) this.argument, continuation, 5);
+            case 6:
+                return new ConfigSuspendLambda((ServiceHolder) this.input, (pn) this.argument, continuation, 6);
+            case 7:
+                return new ConfigSuspendLambda((RemoteVpnController) this.input, (ParcelFileDescriptor) this.argument, continuation, 7);
+            case 8:
+                return new ConfigSuspendLambda((ResultCallback) this.input, (Throwable) this.argument, continuation, 8);
+            case 9:
+                return new ConfigSuspendLambda((CallbackHub) this.input, this.argument, continuation, 9);
+            case 10:
+                return new ConfigSuspendLambda((CallbackHub) this.input, (Throwable) this.argument, continuation, 10);
+            case 11:
+                return new ConfigSuspendLambda((ResultChannel) this.input, this.argument, continuation, 11);
+            case 12:
+                return new ConfigSuspendLambda((ResultChannel) this.input, (ResourceReleaser) this.argument, continuation, 12);
+            case 13:
+                return new ConfigSuspendLambda((RemoteVpnController) this.input, (VpnState) this.argument, continuation, 13);
+            case 14:
+                return new ConfigSuspendLambda((RemoteVpnController) this.input, (Parcelable) this.argument, continuation, 14);
+            case 15:
+                ConfigSuspendLambda configSuspendLambda5 = new ConfigSuspendLambda((qs0) this.argument, continuation, 15);
+                configSuspendLambda5.input = obj;
+                return configSuspendLambda5;
+            case 16:
+                return new ConfigSuspendLambda((PermissionRequest) this.input, (ReportParams) this.argument, continuation, 16);
+            case 17:
+                ConfigSuspendLambda configSuspendLambda6 = new ConfigSuspendLambda((Set) this.argument, continuation, 17);
+                configSuspendLambda6.input = obj;
+                return configSuspendLambda6;
+            case 18:
+                return new ConfigSuspendLambda((VpnRepository) this.input, (ConstructorSpec) this.argument, continuation, 18);
+            case 19:
+                ConfigSuspendLambda configSuspendLambda7 = new ConfigSuspendLambda((String) this.argument, continuation, 19);
+                configSuspendLambda7.input = obj;
+                return configSuspendLambda7;
+            default:
+                ConfigSuspendLambda configSuspendLambda8 = new ConfigSuspendLambda((ConfigEntry) this.argument, continuation, 20);
+                configSuspendLambda8.input = obj;
+                return configSuspendLambda8;
+        }
+    }
+
+    /**
+     * Leaves input null until v fills it with the receiver, so L must only run on an instance
+     * produced by v.
+     */
+    public ConfigSuspendLambda(Object obj, c10 continuation, int i) {
+        super(2, continuation);
+        this.classId = i;
+        this.argument = obj;
+    }
+
+    @Override
+    public final Object L(Object obj) {
+        rv2 unit = rv2.a;
+        int i = this.classId;
+        switch (i) {
+            case 0:
+                q51.r(obj);
+                ConfigRequest configRequest = (ConfigRequest) this.input;
+                ConcurrencyScope editor = new ConcurrencyScope((PrefsAccess) ((PrefsSource) configRequest.source));
+                // The key joins the fixed raw-config prefix and the request name with a dot; for a
+                // request named "foo" it is the prefix followed by ".foo". The value is the
+                // payload serialized by the request's own storage.
+                editor.put(String.format("%s.%s", Arrays.copyOf(new Object[]{"unified.vpn.sdk.config.api.raw", (String) configRequest.name}, 2)), ((ConfigStorage) configRequest.storage).serialize((ConfigPayload) this.argument));
+                editor.commit();
+                return unit;
+            case 1:
+                q51.r(obj);
+                b20 scopeOwner = (b20) this.input;
+                InitContext initContext = (InitContext) this.argument;
+                Context context = initContext.context;
+                Logger logger = LogFactory.instance;
+                context.getClass();
+                try {
+                    SafeContentProvider provider = new SafeContentProvider(context);
+                    // The authority is formatted with Locale.US and the app's package name, so the
+                    // URI does not depend on the device locale.
+                    Uri parse = Uri.parse(String.format(Locale.US, "content://%s.anchorfree.sdk.init.provider", Arrays.copyOf(new Object[]{context.getPackageName()}, 1)));
+                    parse.getClass();
+                    BaseBundle bundle = SafeContentProvider.call(provider, parse, "init", null);
+                    // A null bundle, or a bundle whose "done" flag is missing or false, counts as
+                    // failure and returns before any config loading.
+                    if (bundle == null || !bundle.getBoolean("done", false)) {
+                        logger.info("Initialization failed");
+                        return unit;
+                    }
+                    logger.info("Initialization completed");
+                } catch (Throwable th) {
+                    logger.error(th, "");
+                    return unit;
+                }
+                try {
+                    ServiceLocator serviceLocator = CallbackHub.container;
+                    // Both dependencies are resolved from the root of the container held
+                    // statically by CallbackHub.
+                    ConfigStorage configStorage = (ConfigStorage) serviceLocator.root().resolve(ConfigStorage.class, null);
+                    ConfigSource configSource = (ConfigSource) serviceLocator.root().resolve(ConfigSource.class, null);
+                    // The items from ConfigInit are appended to initContext.items, and existing
+                    // items are kept. Any failure while resolving or running is ignored, and the
+                    // body still returns unit.
+                    initContext.items.addAll(new ConfigInit(configSource, configStorage, JsonConverter.INSTANCE).run());
+                } catch (Throwable unused) {
+                }
+                return unit;
+            case 2:
+                q51.r(obj);
+                VersionedEntry versionedEntry = (VersionedEntry) this.input;
+                // The result is true only for a StoreValue whose priority does not exceed the
+                // argument's. For example, priorities 3 and 5 give true, 5 and 3 give false, and a
+                // non-StoreValue entry always gives false.
+                return Boolean.valueOf((versionedEntry instanceof StoreValue) && versionedEntry.priority <= ((VersionedEntry) this.argument).priority);
+            case 3:
+                q51.r(obj);
+                t10 context2 = ((b20) this.input).c();
+                BlockingAction blockingAction = (BlockingAction) this.argument;
+                try {
+                    // keeps the InterruptedException handler below legal for javac
+                    if (false) {
+                        throw (InterruptedException) null;
+                    }
+                    po2 threadState = new po2();
+                    // The job comes from the scope's context. Without one, the call fails at once
+                    // with IllegalStateException naming the context.
+                    x71 job = (x71) context2.P(vm1.y);
+                    if (job == null) {
+                        throw new IllegalStateException(("Current context doesn't contain Job in it: " + context2).toString());
+                    }
+                    // threadState is attached to the job before the action runs, and the handle
+                    // returned by q80.j is kept in its E field.
+                    threadState.E = q80.j(job, true, threadState);
+                    AtomicIntegerFieldUpdater updater = po2.F;
+                    int stateValue;
+                    // A state of 2 or 3 leaves the loop at once. A state of 0 is confirmed by a
+                    // compare-and-set and re-read if another thread changed it in between. Any
+                    // other state goes to po2.u.
+                    do {
+                        stateValue = updater.get(threadState);
+                        if (stateValue != 0) {
+                            if (stateValue != 2 && stateValue != 3) {
+                                po2.u(stateValue);
+                                throw null;
+                            }
+                            break;
+                        }
+                    } while (!updater.compareAndSet(threadState, stateValue, 0));
+                    try {
+                        blockingAction.run();
+                    } finally {
+                        // t() runs on both normal and exceptional exit from the action.
+                        threadState.t();
+                    }
+                    return unit;
+                } catch (InterruptedException e) {
+                    throw (CancellationException) new CancellationException("Blocking call was interrupted due to parent cancellation").initCause(e);
+                }
+            case 4:
+                q51.r(obj);
+                b20 scopeOwner4 = (b20) this.input;
+                throw null;
+            case 5:
+                q51.r(obj);
+                VpnStateMonitor vpnStateMonitor = (VpnStateMonitor) this.input;
+                PrefsSource prefs = vpnStateMonitor.prefs;
+                // Only keys under the config-key prefix are scanned. Each stored value is loaded
+                // through the filter, and keys for which loadConfig returns null are dropped, so
+                // an empty or fully filtered store yields an empty list.
+                ArrayList keys = ((PrefsAccess) prefs).keys("sdk:config:key:");
+                ConfigFilter configFilter = (ConfigFilter) this.argument;
+                ArrayList arrayList = new ArrayList();
+                int size = keys.size();
+                for (int index = 0; index < size; index++) {
+                    String configKey = (String) keys.get(index);
+                    StoredConfig loadConfig = VpnStateMonitor.loadConfig(vpnStateMonitor, ((PrefsAccess) prefs).get(configKey), configFilter);
+                    if (loadConfig != null) {
+                        arrayList.add(loadConfig);
+                    }
+                }
+                return arrayList;
+            case 6:
+                pn continuation = (pn) this.argument;
+                q51.r(obj);
+                // n42 wraps either a value or an m42 failure. A missing holder or a failed one
+                // leaves service null.
+                n42 current = (n42) ((LazyHolder) ((ServiceHolder) this.input).ref).read();
+                Object service = null;
+                if (current != null) {
+                    Object value = current.w;
+                    if (!(value instanceof m42)) {
+                        service = value;
+                    }
+                }
+                // The continuation is resumed with the wrapped service only while its state is a
+                // do1; in any other state it is left untouched.
+                if (service != null && continuation.t() instanceof do1) {
+                    continuation.g(new n42(service));
+                }
+                return unit;
+            case 7:
+                q51.r(obj);
+                ConfigRequest connector = ((RemoteVpnController) this.input).connector;
+                Boolean bool = Boolean.FALSE;
+                ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) this.argument;
+                ServiceHolder serviceHolder = (ServiceHolder) connector.source;
+                serviceHolder.getClass();
+                Object state;
+                // Any throwable from reading the holder or from fetch is captured as an m42
+                // instead of propagating.
+                try {
+                    n42 loaded = (n42) ((LazyHolder) serviceHolder.ref).read();
+                    if (loaded != null) {
+                        Object serviceValue = loaded.w;
+                        if (serviceValue instanceof m42) {
+                            serviceValue = null;
+                        }
+                        if (serviceValue != null) {
+                            state = ((ConfigService) serviceValue).fetch(parcelFileDescriptor);
+                        } else {
+                            state = null;
+                        }
+                    } else {
+                        state = null;
+                    }
+                } catch (Throwable th2) {
+                    state = new m42(th2);
+                }
+                Throwable exceptionOf = n42.a(state);
+                // A failure is logged under "getIfServiceAvailable" and then discarded.
+                if (exceptionOf != null) {
+                    ((Logger) serviceHolder.logger).error(exceptionOf, "getIfServiceAvailable");
+                }
+                if (state instanceof m42) {
+                    state = null;
+                }
+                // Callers get Boolean.FALSE both when no service is loaded and when the call
+                // failed, and otherwise whatever fetch returned.
+                return state == null ? bool : state;
+            case 8:
+                q51.r(obj);
+                ResultCallback resultCallback = (ResultCallback) this.input;
+                ResultFactory factory = CallResult.Companion;
+                Throwable error = (Throwable) this.argument;
+                factory.getClass();
+                // The throwable is wrapped as a failure result instead of being thrown, so the
+                // callback always receives a result object.
+                resultCallback.onResult(ResultFactory.failure(error));
+                return unit;
+            case 9:
+                q51.r(obj);
+                ((CallbackHub) this.input).dispatch(this.argument);
+                return unit;
+            case 10:
+                q51.r(obj);
+                CallbackHub callbackHub2 = (CallbackHub) this.input;
+                ResultFactory factory2 = CallResult.Companion;
+                Throwable error2 = (Throwable) this.argument;
+                factory2.getClass();
+                // Wraps the throwable the same way as case 8, but completes the hub instead of a
+                // single callback.
+                callbackHub2.complete(ResultFactory.failure(error2));
+                return unit;
+            case 11:
+                q51.r(obj);
+                ((ResultChannel) this.input).send(this.argument);
+                return unit;
+            case 12:
+                q51.r(obj);
+                ((ResultChannel) this.input).send(((ResourceReleaser) this.argument).release());
+                return unit;
+            case 13:
+                q51.r(obj);
+                // Iterating a CopyOnWriteArrayList walks a snapshot, so callbacks may add or
+                // remove others during dispatch without a ConcurrentModificationException.
+                for (EventCallback eventCallback : (CopyOnWriteArrayList<EventCallback>) ((RemoteVpnController) this.input).callbacks) {
+                    eventCallback.onChange((VpnState) this.argument);
+                }
+                return unit;
+            case 14:
+                Parcelable parcelable = (Parcelable) this.argument;
+                q51.r(obj);
+                for (ParcelableListener parcelableListener : (CopyOnWriteArrayList<ParcelableListener>) ((RemoteVpnController) this.input).eventListeners) {
+                    parcelableListener.getClass();
+                    // isInstance is false only for a null parcelable, so a null event reaches no
+                    // listener.
+                    if (Parcelable.class.isInstance(parcelable)) {
+                        parcelableListener.onEvent(parcelable);
+                    }
+                }
+                return unit;
+            case 15:
+                q51.r(obj);
+                t10 context3 = ((b20) this.input).c();
+                mm0 interceptorKey = mm0.x;
+                // The dispatcher is taken from the scope's own context. If there is no
+                // interceptor, getClass makes the call fail with a NullPointerException.
+                r10 element = context3.P(interceptorKey);
+                element.getClass();
+                v10 dispatcher = (v10) element;
+                Object blockResult = dispatcher;
+                f81 deferred = uk.a();
+                // The task wraps the qs0 block and the deferred. It is started undispatched below,
+                // so it begins on the current thread before the wait loop.
+                CoroutineTask coroutineTask = new CoroutineTask(deferred, (qs0) this.argument, null, 20);
+                t10 newContext = kq1.g(gh0.w, dispatcher, true);
+                w90 defaultDispatcher = zc0.a;
+                // The default dispatcher is added only when the new context has no interceptor and
+                // is not already the default.
+                t10 coroutineContext = newContext != defaultDispatcher && newContext.P(interceptorKey) == null ? newContext.N(defaultDispatcher) : newContext;
+                w coroutine = new zh2(coroutineContext, true);
+                coroutine.m0(g20.UNDISPATCHED, coroutine, coroutineTask);
+                // blocks until the deferred completes, retrying after interrupts
+                while (deferred.I() instanceof v41) {
+                    try {
+                        if (false) {
+                            throw (InterruptedException) null;
+                        }
+                        blockResult = dh1.o(dispatcher, new TunnelStateCoroutine(deferred, null, 8));
+                    } catch (InterruptedException e2) {
+                        continue;
+                    }
+                    return blockResult;
+                }
+                // This is reached when the deferred is already complete, and its stored result is
+                // returned directly.
+                blockResult = deferred.B();
+                return blockResult;
+            case 16:
+                q51.r(obj);
+                ConcurrencyScope concurrencyScope = (ConcurrencyScope) ((PermissionRequest) this.input).store;
+                ReportParams reportParams = (ReportParams) this.argument;
+                concurrencyScope.getClass();
+                reportParams.getClass();
+                // read yields an m42 on failure. Otherwise the returned Bundle is converted into a
+                // Map.
+                Object read = concurrencyScope.read(((ReportCodec) concurrencyScope.codec).encode(reportParams), "reporting_params");
+                if (!(read instanceof m42)) {
+                    read = BundleConverter.toMap((Bundle) read);
+                }
+                Map map = (Map) (!(read instanceof m42) ? read : null);
+                // A failed or null read yields jh0.w rather than null.
+                return map == null ? jh0.w : map;
+            case 17:
+                q51.r(obj);
+                // The names are collected from a snapshot of the holder's map, so later changes to
+                // the holder do not affect this check.
+                Iterable keySet = ((ConfigMapHolder) this.input).snapshot().keySet();
+                ArrayList names = new ArrayList(jt.F(keySet, 10));
+                for (Key entryName : (Iterable<Key>) keySet) {
+                    names.add(entryName.name);
+                }
+                Set set = (Set) this.argument;
+                // KeySets.ALL is compared by identity, so that exact instance always gives TRUE,
+                // even when every name is present.
+                if (set == KeySets.ALL) {
+                    return Boolean.TRUE;
+                }
+                // true when any requested key is missing from the snapshot
+                if (set == null || !set.isEmpty()) {
+                    Iterator iterator = set.iterator();
+                    while (iterator.hasNext()) {
+                        if (!names.contains((String) iterator.next())) {
+                            return Boolean.TRUE;
+                        }
+                    }
+                }
+                return Boolean.FALSE;
+            case 18:
+                q51.r(obj);
+                VpnRepository vpnRepository = (VpnRepository) this.input;
+                PrefsAccess repositoryPrefs = (PrefsAccess) vpnRepository.prefs;
+                repositoryPrefs.getClass();
+                ConcurrencyScope editor2 = new ConcurrencyScope(repositoryPrefs);
+                // The spec is serialized and stored under one fixed transport key, replacing any
+                // earlier value there.
+                editor2.put("sdk:config:extra:middle-config-patcher:cnl:transport:hydra", vpnRepository.serializer.serialize((ConstructorSpec) this.argument));
+                editor2.commit();
+                // The event is emitted only after commit returns.
+                vpnRepository.listener.emit(new TxEvent());
+                return null;
+            case 19:
+                q51.r(obj);
+                // The edit goes through the builder from r(). The holder in input serves only as
+                // its source, and the result of c() is returned.
+                wi6 builder = (MutableConfig) ((ConfigHolder) this.input).r();
+                Collections.unmodifiableMap(((ConfigHolder) builder.x).entries()).getClass();
+                String str = (String) this.argument;
+                // A null key fails here with a NullPointerException before the builder is touched.
+                str.getClass();
+                // b() is called before the builder's entries are changed. Removing a key that is
+                // absent leaves the entries as they were.
+                builder.b();
+                ((ConfigHolder) builder.x).mutableEntries().remove(str);
+                return (ConfigHolder) builder.c();
+            default:
+                q51.r(obj);
+                wi6 builder2 = (MutableConfig) ((ConfigHolder) this.input).r();
+                Collections.unmodifiableMap(((ConfigHolder) builder2.x).entries()).getClass();
+                ConfigEntry configEntry = (ConfigEntry) this.argument;
+                String entryKey = configEntry.key();
+                // The map key comes from the entry itself. A null key fails here, and an existing
+                // entry with the same key is replaced by the new one.
+                entryKey.getClass();
+                builder2.b();
+                ((ConfigHolder) builder2.x).mutableEntries().put(entryKey, configEntry);
+                return (ConfigHolder) builder2.c();
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ConsentFlags {
+
+  public static final MeasurementFlag storageConsentSupportVersion =
+      new MeasurementFlag(
+          "measurement.service.storage_consent_support_version",
+          (FlagFactory) FlagStore.shared.factory,
+          203600L);
+}

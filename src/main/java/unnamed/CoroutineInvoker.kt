@@ -1,0 +1,17 @@
+/*
+ * Forwards each received value to the source's collect, tagged with this token, then yields.
+ */
+package unnamed
+
+import kotlinx.coroutines.yield
+
+class CoroutineInvoker(
+    @JvmField val flow: DataSource,
+    @JvmField val token: Int
+) : SuspendAction {
+    override suspend fun invoke(value: Any?) {
+        this.flow.collect(StateEvent(this.token, value))
+        // Give other coroutines a turn after each value
+        yield()
+    }
+}

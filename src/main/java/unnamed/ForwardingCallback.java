@@ -1,0 +1,60 @@
+/*
+ * Bridges a VpnCallback to a suspended Session. Completion resumes the session with
+ * CoroutineUnit.INSTANCE, and an event resumes it with the exception wrapped in a Result. Both
+ * variant values take the same path.
+ */
+package unnamed;
+
+public final class ForwardingCallback implements VpnCallback {
+    public final int variant;
+    public final Session session;
+
+    public ForwardingCallback(Session session, int i) {
+        this.variant = i;
+        this.session = session;
+    }
+
+    @Override
+    public final void onComplete() {
+        CoroutineUnit coroutineUnit = CoroutineUnit.INSTANCE;
+        Session session = this.session;
+        switch (this.variant) {
+            case 0:
+                Object state = session.getState();
+                // Resumes only while the session is still a PendingState, so a second or late
+                // callback after the session has moved on is ignored rather than resuming it
+                // twice.
+                if (state instanceof PendingState) {
+                    session.resume(coroutineUnit);
+                    break;
+                }
+                break;
+            default:
+                Object currentState = session.getState();
+                if (currentState instanceof PendingState) {
+                    session.resume(coroutineUnit);
+                    break;
+                }
+                break;
+        }
+    }
+
+    @Override
+    public final void onEvent(unified.vpn.sdk.c exception) {
+        Session session = this.session;
+        switch (this.variant) {
+            case 0:
+                // The exception is wrapped in a Result rather than thrown, so the resumed session
+                // receives it as its value.
+                if (session.getState() instanceof PendingState) {
+                    session.resume(new Result(exception));
+                }
+                break;
+            default:
+                if (session.getState() instanceof PendingState) {
+                    session.resume(new Result(exception));
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.io.IOException;
+
+public class NumberTypeAdapter extends TypeAdapter {
+
+    @Override
+    public final Object read(JsonTokenReader source) {
+        if (source.peek() == 9) {
+            source.nextNull();
+            return null;
+        }
+        return source.nextValue();
+    }
+
+    @Override
+    public final void write(JsonTokenWriter out, Object value) throws IOException {
+        Number n = (Number) value;
+        if (n == null) {
+            out.writeNull();
+        } else {
+            out.writeString(n.toString());
+        }
+    }
+}

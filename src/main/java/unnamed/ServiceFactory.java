@@ -1,0 +1,74 @@
+/*
+ * Creates one of eight objects chosen by index, each built from the single instance held in
+ * params: providers wrapping configuration or connection objects, a private cache directory,
+ * executor wrappers, or display metrics. create() casts params.instance to the type that index
+ * expects, so the two must match or a ClassCastException follows. Most branches build a new object
+ * on every call. The directory, the metrics and an executor that is already wrapped are returned
+ * as obtained.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.util.DisplayMetrics;
+
+import java.io.File;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.ScheduledExecutorService;
+
+public final class ServiceFactory implements ProviderFactory {
+    public final int index;
+    public final FactoryParams params;
+
+    @Override
+    public final Object create() {
+        final int i = this.index;
+        final FactoryParams params = this.params;
+        switch (i) {
+            case 0:
+                HydraProperties hydraProperties = (HydraProperties) params.instance;
+                return new IndexedProvider(4, hydraProperties);
+            case 1:
+                DelegateFactory vpnServiceDelegateFactory = (DelegateFactory) params.instance;
+                return new IndexedProvider(8, vpnServiceDelegateFactory);
+            case 2:
+                ScheduleSource period = (ScheduleSource) params.instance;
+                return new IndexedSupplier(3, period);
+            case 3:
+                RealConnection defaultRealConnection = (RealConnection) params.instance;
+                return new ConnectionProvider(defaultRealConnection);
+            case 4:
+                // getDir creates the named private directory if it is absent; mode 0 is
+                // MODE_PRIVATE.
+                File file = ((Context) params.instance).getDir("yqzdkcache", 0);
+                NullChecks.checkNotNull(file);
+                return file;
+            case 5:
+                ExecutorService executorService = (ExecutorService) params.instance;
+                Object monitorExecutor;
+                // An executor that is already an ExecutorWrapper is returned as is, avoiding a
+                // double wrap. Scheduled executors get the scheduled wrapper, and all others get
+                // the plain one.
+                if (executorService instanceof ExecutorWrapper) {
+                    monitorExecutor = (ExecutorWrapper) executorService;
+                } else if (executorService instanceof ScheduledExecutorService) {
+                    monitorExecutor = new ScheduledExecutorWrapper((ScheduledExecutorService) executorService);
+                } else {
+                    monitorExecutor = new ExecutorWrapper(executorService);
+                }
+                return monitorExecutor;
+            case 6:
+                ExecutorService executorService2 = (ExecutorService) params.instance;
+                return new ExecutorAdapter(executorService2);
+            // Any index outside 0 to 6 expects a Context and returns its display metrics.
+            default:
+                DisplayMetrics displayMetrics = ((Context) params.instance).getResources().getDisplayMetrics();
+                NullChecks.checkNotNull(displayMetrics);
+                return displayMetrics;
+        }
+    }
+
+    public ServiceFactory(final FactoryParams params, final int i) {
+        this.index = i;
+        this.params = params;
+    }
+}

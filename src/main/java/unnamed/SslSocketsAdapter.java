@@ -1,0 +1,77 @@
+/*
+ * TLS socket adapter built on the platform SSLSockets and SSLParameters API, which is available
+ * from API 29. It recognises sockets the platform supports and reads the negotiated application
+ * protocol. It also sets the ALPN protocol names to offer.
+ */
+package unnamed;
+
+import android.net.ssl.SSLSockets;
+import android.os.Build;
+
+import java.io.IOException;
+import java.util.List;
+
+import javax.net.ssl.SSLParameters;
+import javax.net.ssl.SSLSocket;
+
+public final class SslSocketsAdapter implements TlsSocketAdapter {
+
+    @Override
+    public final boolean matchesSocket(SSLSocket sSLSocket) {
+
+        return SSLSockets.isSupportedSocket(sSLSocket);
+    }
+
+    @Override
+    public final boolean isSupported() {
+
+        PlatformInfo platform = PlatformInfo.INSTANCE;
+
+        // Both the general platform check and API level 29 or later are required.
+        return PlatformUtils.isPlatformSupported() && Build.VERSION.SDK_INT >= 29;
+    }
+
+    @Override
+    public final String getSelectedProtocol(SSLSocket sSLSocket) {
+
+        String applicationProtocol = sSLSocket.getApplicationProtocol();
+
+        // An empty protocol string from the socket is reported as null; null and non-empty values
+        // pass through unchanged.
+        if (applicationProtocol == null || !applicationProtocol.equals("")) {
+
+            return applicationProtocol;
+        }
+
+        return null;
+    }
+
+    @Override
+    public final void configureTlsExtensions(SSLSocket sSLSocket, String str, List protocols) throws IOException {
+
+        protocols.getClass();
+
+        try {
+
+            Guards.checkNotNull(sSLSocket);
+
+            SSLParameters sSLParameters = sSLSocket.getSSLParameters();
+
+            PlatformInfo platform = PlatformInfo.INSTANCE;
+
+            // The names come from PlatformUtils.protocolNames. The parameters are read, changed
+            // and written back, because edits to the returned copy alone do not reach the socket.
+            Object[] array = PlatformUtils.protocolNames(protocols).toArray(new String[0]);
+
+            sSLParameters.setApplicationProtocols((String[]) array);
+
+            sSLSocket.setSSLParameters(sSLParameters);
+
+        } catch (IllegalArgumentException e) {
+
+            // An IllegalArgumentException from the platform is turned into an IOException, so
+            // callers handle it like other I/O failures.
+            throw new IOException("Android internal error", e);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Runnable that does one of two jobs chosen by kind. Kind 0 posts a DispatchTask for the
+ * EmojiMetadataRepo to that repo's dispatcher, so the work runs later there. Any other kind runs
+ * the TaskHolder's delegate on the current thread.
+ */
+package unnamed;
+
+public final class TaskRunner implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public TaskRunner(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                EmojiMetadataRepo repo = (EmojiMetadataRepo) obj;
+                ((Dispatcher) repo.dispatcher).post(new DispatchTask(22, repo));
+                break;
+            default:
+                ((TaskHolder) obj).delegate.execute();
+                break;
+        }
+    }
+}

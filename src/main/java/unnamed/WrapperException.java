@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class WrapperException extends WrapperBaseException {
+    public WrapperException(Throwable innerException) {
+        super(innerException);
+    }
+}
