@@ -10,9 +10,9 @@ public final class AesGcmSivParams extends CipherParams {
 
     public final int keySizeBytes;
 
-    public final SivVariant variant;
+    public final Variant variant;
 
-    public AesGcmSivParams(int i, SivVariant variant) {
+    public AesGcmSivParams(int i, Variant variant) {
 
         this.keySizeBytes = i;
         this.variant = variant;
@@ -21,7 +21,7 @@ public final class AesGcmSivParams extends CipherParams {
     @Override
     public final boolean isVariantSet() {
 
-        return this.variant != SivVariant.NONE;
+        return this.variant != Variant.NO_PREFIX;
     }
 
     @Override

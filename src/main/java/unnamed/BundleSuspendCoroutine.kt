@@ -10,7 +10,7 @@ package unnamed
 
 import android.os.Bundle
 
-class BundleSuspendCoroutine : BaseSuspendLambda, SuspendBlock {
+class BundleSuspendCoroutine : SuspendLambdaBase, SuspendBlock {
     /**
      * Resume point inside the body chosen by `kind`; 0 means not yet started, and each body gives
      * its own meaning to higher values.

@@ -1056,7 +1056,7 @@ public class CallbackHub implements EventForwarder, OverlayCallback, ByteSource,
         }
         // Reports the missing class by its canonical name and still returns null, so callers must
         // handle null.
-        ErrorUtils.report(Texts.concat("Cannot find instance/factory for ", cls.getCanonicalName()));
+        ErrorUtils.report(Strings.concat("Cannot find instance/factory for ", cls.getCanonicalName()));
         return null;
     }
 

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class ChainedContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class ChainedContinuation extends SuspendLambdaBase {
 
     public int label;
 
@@ -16,7 +18,7 @@ public final class ChainedContinuation extends Continuation2 {
 
     public AccessLock savedLock;
 
-    public ChainedContinuation(StoreAccessor i, Continuation2 continuation) {
+    public ChainedContinuation(StoreAccessor i, Continuation continuation) {
 
         super(continuation);
         this.accessor = i;

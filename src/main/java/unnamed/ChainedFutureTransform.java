@@ -64,7 +64,7 @@ public final class ChainedFutureTransform implements AsyncTransform {
 
                 // The mapper gets the same request and tag 1 here, against tag 2 on the fallback
                 // route.
-                return FutureUtils.transform(p4, new ResponseMapper(clientSystemIdentityRequest, 1), (TaskExecutor) iFaceControlSession.executor);
+                return FutureChains.transform(p4, new ResponseMapper(clientSystemIdentityRequest, 1), (TaskExecutor) iFaceControlSession.executor);
 
 
             default:
@@ -87,7 +87,7 @@ public final class ChainedFutureTransform implements AsyncTransform {
 
                 ListenableFuture r1 = ((RemoteSignalService) ((LazyService) permissionRequest.serviceHolder).get()).requestFallback(vpnServiceSystemIdentityRequest, this.id);
 
-                return FutureUtils.transform(r1, new ResponseMapper(vpnServiceSystemIdentityRequest, 2), (TaskExecutor) permissionRequest.executor);
+                return FutureChains.transform(r1, new ResponseMapper(vpnServiceSystemIdentityRequest, 2), (TaskExecutor) permissionRequest.executor);
         }
     }
 }

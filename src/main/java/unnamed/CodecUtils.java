@@ -35,6 +35,8 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Pattern;
 
+import kotlin.sequences.SequencesKt;
+import kotlin.text.CharsKt;
 import unified.vpn.sdk.CaptivePortalException;
 import unified.vpn.sdk.ConnectionCancelledException;
 import unified.vpn.sdk.NetworkChangeVpnException;
@@ -236,7 +238,7 @@ public class CodecUtils implements FrameProcessorLoader, RequestHandlerFactory, 
         normalized.getClass();
         try {
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-512");
-            byte[] bytes = normalized.getBytes(Encodings.CHARSET);
+            byte[] bytes = normalized.getBytes(Charsets.UTF8);
             bytes.getClass();
             messageDigest.update(bytes);
             byte[] digest = messageDigest.digest();
@@ -315,8 +317,8 @@ public class CodecUtils implements FrameProcessorLoader, RequestHandlerFactory, 
                         while (!pending.exhausted()) {
                             byte readByte = pending.readByte();
                             byteStream.writeByte(37);
-                            byteStream.writeByte(HexDigits.DIGITS[((readByte & 255) >> 4) & 15]);
-                            byteStream.writeByte(HexDigits.DIGITS[readByte & 15]);
+                            byteStream.writeByte(HexUtils.DIGITS[((readByte & 255) >> 4) & 15]);
+                            byteStream.writeByte(HexUtils.DIGITS[readByte & 15]);
                         }
                     } else {
                         byteStream.writeCodePoint(current);
@@ -343,7 +345,7 @@ public class CodecUtils implements FrameProcessorLoader, RequestHandlerFactory, 
             String message = ErrorFormatter.formatMessage(exc);
             ArrayList causes = new ArrayList();
             ErrorFormatter.collectCauses(causes, exc);
-            String joined = Joiner.join(causes, ":", null, null, null, 62);
+            String joined = String.join(":", causes);
             if (exc instanceof ConnectException) {
                 joined = "NetworkRelatedException:ConnectException";
             } else {
@@ -351,7 +353,7 @@ public class CodecUtils implements FrameProcessorLoader, RequestHandlerFactory, 
                 ExceptionFilter filter = new ExceptionFilter(8);
                 // Walks a sequence built from the cause chain, starting at exc.getCause(). A null
                 // cause gives the empty sequence, so only the top-level instanceof check applies.
-                Iterator it = (cause == null ? Sequences.EMPTY : new FilterSequence(new CauseSequence(15, cause), filter, 1)).iterator();
+                Iterator it = (cause == null ? SequencesKt.emptySequence() : SequencesKt.filter(SequencesKt.generateSequence(cause, Throwable::getCause), filter)).iterator();
                 while (it.hasNext()) {
                     if (((Throwable) it.next()) instanceof ConnectException) {
                         joined = "NetworkRelatedException:ConnectException";
@@ -518,7 +520,7 @@ public class CodecUtils implements FrameProcessorLoader, RequestHandlerFactory, 
         if (clientHandle == null) {
             return null;
         }
-        ServiceLocator serviceLocator = CallbackHub.locator;
+        ServiceLocator serviceLocator = new ServiceLocator();
         SessionConfig config = (SessionConfig) serviceLocator.scope().resolve(SessionConfig.class, null);
         RequestParams requestParams = (RequestParams) serviceLocator.scope().resolve(RequestParams.class, map);
         LinkedHashMap cache = config.cache;
@@ -532,7 +534,7 @@ public class CodecUtils implements FrameProcessorLoader, RequestHandlerFactory, 
         ClientEntry clientEntry = (ClientEntry) cached;
         MetricsSink metricsSink = (MetricsSink) serviceLocator.scope().resolve(MetricsSink.class, null);
         ErrorReporter errorReporter = (ErrorReporter) serviceLocator.scope().resolve(ErrorReporter.class, null);
-        return new ApiClient(requestParams, clientEntry, metricsSink, errorReporter);
+        return new ApiClient(requestParams, clientEntry, new HttpClient(), errorReporter);
     }
 
     @Override
@@ -593,12 +595,12 @@ public class CodecUtils implements FrameProcessorLoader, RequestHandlerFactory, 
         Map details = new LinkedHashMap();
         if (timeWindow != null) {
             ConfigStorage configStorage = StorageHolder.DEFAULT;
-            Attribute[] attributes = new Attribute[2];
+            KeyValue[] attributes = new KeyValue[2];
             Long createTime = timeWindow.getCreateTime();
-            attributes[0] = new Attribute("create_time", createTime);
+            attributes[0] = new KeyValue("create_time", createTime);
             Long expireTime = timeWindow.getExpireTime();
-            attributes[1] = new Attribute("expire_time", expireTime);
-            details.put("details", configStorage.encode(MapUtils.mapOf(attributes)));
+            attributes[1] = new KeyValue("expire_time", expireTime);
+            details.put("details", configStorage.serialize(MapUtil.mapOf(attributes)));
         }
         recordBuilder.details.putAll(details);
     }
@@ -665,15 +667,15 @@ public class CodecUtils implements FrameProcessorLoader, RequestHandlerFactory, 
         switch (this.kind) {
             case 17: {
                 int hashCode = hashCode();
-                Radix.check(16);
+                CharsKt.checkRadix(16);
                 String hex = Integer.toString(hashCode, 16);
-                return TextJoiner.concat("CreationExtras.Key@", hex, "<", ClassRefs.of(Bundle.class).simpleName(), ">");
+                return String.join("", "CreationExtras.Key@", hex, "<", Bundle.class.getSimpleName(), ">");
             }
             case 25: {
                 int hashCode = hashCode();
-                Radix.check(16);
+                CharsKt.checkRadix(16);
                 String hex = Integer.toString(hashCode, 16);
-                return TextJoiner.concat("CreationExtras.Key@", hex, "<", ClassRefs.of(String.class).simpleName(), ">");
+                return String.join("", "CreationExtras.Key@", hex, "<", String.class.getSimpleName(), ">");
             }
             default:
                 return super.toString();

@@ -10,7 +10,7 @@ import android.os.Parcelable;
 
 public final class ConfigParcel extends ParcelableBase {
 
-    public static final Parcelable.Creator<ConfigParcel> CREATOR = new IndexedParcelCreator(25);
+    public static final Parcelable.Creator<ConfigParcel> CREATOR = new ParcelCreator(25);
 
     public final int flags;
 

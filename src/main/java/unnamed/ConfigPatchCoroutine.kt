@@ -19,7 +19,7 @@ class ConfigPatchCoroutine(
             0 -> {
                 val registry = service.registry
                 val patcherClass = CnlConfigPatcher::class
-                withContext(Dispatchers.IO, ConfigSuspendLambda(registry, patcherClass, null, 18))
+                withContext(Dispatchers.IO, ConfigSuspendLambda(registry, patcherClass, null, 18) as suspend CoroutineScope.() -> Any?)
             }
 
             else -> {

@@ -28,6 +28,18 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import unified.vpn.sdk.CallResult;
 
 public final class ConfigSuspendLambda extends al2 implements qs0 {
@@ -47,7 +59,7 @@ public final class ConfigSuspendLambda extends al2 implements qs0 {
      */
     public final Object argument;
 
-    public ConfigSuspendLambda(Object obj, Object obj2, c10 continuation, int i) {
+    public ConfigSuspendLambda(Object obj, Object obj2, Continuation continuation, int i) {
         super(2, continuation);
         this.classId = i;
         this.input = obj;
@@ -58,75 +70,75 @@ public final class ConfigSuspendLambda extends al2 implements qs0 {
     public final Object p(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:
-                b20 scopeOwner = (b20) obj;
-                return ((ConfigSuspendLambda) v((c10) obj2, scopeOwner)).L(rv2.a);
+                CoroutineScope scopeOwner = (CoroutineScope) obj;
+                return ((ConfigSuspendLambda) v((Continuation) obj2, scopeOwner)).L(Unit.INSTANCE);
             case 1:
-                b20 scopeOwner2 = (b20) obj;
-                return ((ConfigSuspendLambda) v((c10) obj2, scopeOwner2)).L(rv2.a);
+                CoroutineScope scopeOwner2 = (CoroutineScope) obj;
+                return ((ConfigSuspendLambda) v((Continuation) obj2, scopeOwner2)).L(Unit.INSTANCE);
             case 2:
                 VersionedEntry versionedEntry = (VersionedEntry) obj;
-                return ((ConfigSuspendLambda) v((c10) obj2, versionedEntry)).L(rv2.a);
+                return ((ConfigSuspendLambda) v((Continuation) obj2, versionedEntry)).L(Unit.INSTANCE);
             case 3:
-                b20 scopeOwner3 = (b20) obj;
-                return ((ConfigSuspendLambda) v((c10) obj2, scopeOwner3)).L(rv2.a);
+                CoroutineScope scopeOwner3 = (CoroutineScope) obj;
+                return ((ConfigSuspendLambda) v((Continuation) obj2, scopeOwner3)).L(Unit.INSTANCE);
             case 4:
-                b20 scopeOwner4 = (b20) obj;
-                ((ConfigSuspendLambda) v((c10) obj2, scopeOwner4)).L(rv2.a);
+                CoroutineScope scopeOwner4 = (CoroutineScope) obj;
+                ((ConfigSuspendLambda) v((Continuation) obj2, scopeOwner4)).L(Unit.INSTANCE);
                 throw null;
             case 5:
-                b20 scopeOwner5 = (b20) obj;
-                return ((ConfigSuspendLambda) v((c10) obj2, scopeOwner5)).L(rv2.a);
+                CoroutineScope scopeOwner5 = (CoroutineScope) obj;
+                return ((ConfigSuspendLambda) v((Continuation) obj2, scopeOwner5)).L(Unit.INSTANCE);
             case 6:
                 n42 resultBox = (n42) obj;
-                return ((ConfigSuspendLambda) v((c10) obj2, resultBox)).L(rv2.a);
+                return ((ConfigSuspendLambda) v((Continuation) obj2, resultBox)).L(Unit.INSTANCE);
             case 7:
-                b20 scopeOwner6 = (b20) obj;
-                return ((ConfigSuspendLambda) v((c10) obj2, scopeOwner6)).L(rv2.a);
+                CoroutineScope scopeOwner6 = (CoroutineScope) obj;
+                return ((ConfigSuspendLambda) v((Continuation) obj2, scopeOwner6)).L(Unit.INSTANCE);
             case 8:
-                b20 scopeOwner7 = (b20) obj;
-                return ((ConfigSuspendLambda) v((c10) obj2, scopeOwner7)).L(rv2.a);
+                CoroutineScope scopeOwner7 = (CoroutineScope) obj;
+                return ((ConfigSuspendLambda) v((Continuation) obj2, scopeOwner7)).L(Unit.INSTANCE);
             case 9:
-                b20 scopeOwner8 = (b20) obj;
-                return ((ConfigSuspendLambda) v((c10) obj2, scopeOwner8)).L(rv2.a);
+                CoroutineScope scopeOwner8 = (CoroutineScope) obj;
+                return ((ConfigSuspendLambda) v((Continuation) obj2, scopeOwner8)).L(Unit.INSTANCE);
             case 10:
-                b20 scopeOwner9 = (b20) obj;
-                return ((ConfigSuspendLambda) v((c10) obj2, scopeOwner9)).L(rv2.a);
+                CoroutineScope scopeOwner9 = (CoroutineScope) obj;
+                return ((ConfigSuspendLambda) v((Continuation) obj2, scopeOwner9)).L(Unit.INSTANCE);
             case 11:
-                b20 scopeOwner10 = (b20) obj;
-                return ((ConfigSuspendLambda) v((c10) obj2, scopeOwner10)).L(rv2.a);
+                CoroutineScope scopeOwner10 = (CoroutineScope) obj;
+                return ((ConfigSuspendLambda) v((Continuation) obj2, scopeOwner10)).L(Unit.INSTANCE);
             case 12:
-                b20 scopeOwner11 = (b20) obj;
-                return ((ConfigSuspendLambda) v((c10) obj2, scopeOwner11)).L(rv2.a);
+                CoroutineScope scopeOwner11 = (CoroutineScope) obj;
+                return ((ConfigSuspendLambda) v((Continuation) obj2, scopeOwner11)).L(Unit.INSTANCE);
             case 13:
-                b20 scopeOwner12 = (b20) obj;
-                return ((ConfigSuspendLambda) v((c10) obj2, scopeOwner12)).L(rv2.a);
+                CoroutineScope scopeOwner12 = (CoroutineScope) obj;
+                return ((ConfigSuspendLambda) v((Continuation) obj2, scopeOwner12)).L(Unit.INSTANCE);
             case 14:
-                b20 scopeOwner13 = (b20) obj;
-                return ((ConfigSuspendLambda) v((c10) obj2, scopeOwner13)).L(rv2.a);
+                CoroutineScope scopeOwner13 = (CoroutineScope) obj;
+                return ((ConfigSuspendLambda) v((Continuation) obj2, scopeOwner13)).L(Unit.INSTANCE);
             case 15:
-                b20 scopeOwner14 = (b20) obj;
-                return ((ConfigSuspendLambda) v((c10) obj2, scopeOwner14)).L(rv2.a);
+                CoroutineScope scopeOwner14 = (CoroutineScope) obj;
+                return ((ConfigSuspendLambda) v((Continuation) obj2, scopeOwner14)).L(Unit.INSTANCE);
             case 16:
-                b20 scopeOwner15 = (b20) obj;
-                return ((ConfigSuspendLambda) v((c10) obj2, scopeOwner15)).L(rv2.a);
+                CoroutineScope scopeOwner15 = (CoroutineScope) obj;
+                return ((ConfigSuspendLambda) v((Continuation) obj2, scopeOwner15)).L(Unit.INSTANCE);
             case 17:
                 ConfigMapHolder configMapHolder = (ConfigMapHolder) obj;
-                return ((ConfigSuspendLambda) v((c10) obj2, configMapHolder)).L(rv2.a);
+                return ((ConfigSuspendLambda) v((Continuation) obj2, configMapHolder)).L(Unit.INSTANCE);
             case 18:
-                b20 scopeOwner16 = (b20) obj;
-                ((ConfigSuspendLambda) v((c10) obj2, scopeOwner16)).L(rv2.a);
+                CoroutineScope scopeOwner16 = (CoroutineScope) obj;
+                ((ConfigSuspendLambda) v((Continuation) obj2, scopeOwner16)).L(Unit.INSTANCE);
                 return null;
             case 19:
                 ConfigHolder configHolder = (ConfigHolder) obj;
-                return ((ConfigSuspendLambda) v((c10) obj2, configHolder)).L(rv2.a);
+                return ((ConfigSuspendLambda) v((Continuation) obj2, configHolder)).L(Unit.INSTANCE);
             default:
                 ConfigHolder configHolder2 = (ConfigHolder) obj;
-                return ((ConfigSuspendLambda) v((c10) obj2, configHolder2)).L(rv2.a);
+                return ((ConfigSuspendLambda) v((Continuation) obj2, configHolder2)).L(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final c10 v(c10 continuation, Object obj) {
+    public final Continuation v(Continuation continuation, Object obj) {
         switch (this.classId) {
             case 0:
                 return new ConfigSuspendLambda((ConfigRequest) this.input, (ConfigPayload) this.argument, continuation, 0);
@@ -149,7 +161,7 @@ public final class ConfigSuspendLambda extends al2 implements qs0 {
                 configSuspendLambda4.input = obj;
                 return configSuspendLambda4;
             case 5:
-                return new ConfigSuspendLambda((VpnStateMonitor) this.input, (ConfigFilter) this.argument, continuation, 5);
+                return new ConfigSuspendLambda((VpnStateMonitor) this.input, (ConfigKey) this.argument, continuation, 5);
             case 6:
                 return new ConfigSuspendLambda((ServiceHolder) this.input, (pn) this.argument, continuation, 6);
             case 7:
@@ -195,7 +207,7 @@ public final class ConfigSuspendLambda extends al2 implements qs0 {
      * Leaves input null until v fills it with the receiver, so L must only run on an instance
      * produced by v.
      */
-    public ConfigSuspendLambda(Object obj, c10 continuation, int i) {
+    public ConfigSuspendLambda(Object obj, Continuation continuation, int i) {
         super(2, continuation);
         this.classId = i;
         this.argument = obj;
@@ -203,7 +215,7 @@ public final class ConfigSuspendLambda extends al2 implements qs0 {
 
     @Override
     public final Object L(Object obj) {
-        rv2 unit = rv2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.classId;
         switch (i) {
             case 0:
@@ -218,7 +230,7 @@ public final class ConfigSuspendLambda extends al2 implements qs0 {
                 return unit;
             case 1:
                 q51.r(obj);
-                b20 scopeOwner = (b20) this.input;
+                CoroutineScope scopeOwner = (CoroutineScope) this.input;
                 InitContext initContext = (InitContext) this.argument;
                 Context context = initContext.context;
                 Logger logger = LogFactory.instance;
@@ -229,7 +241,7 @@ public final class ConfigSuspendLambda extends al2 implements qs0 {
                     // URI does not depend on the device locale.
                     Uri parse = Uri.parse(String.format(Locale.US, "content://%s.anchorfree.sdk.init.provider", Arrays.copyOf(new Object[]{context.getPackageName()}, 1)));
                     parse.getClass();
-                    BaseBundle bundle = SafeContentProvider.call(provider, parse, "init", null);
+                    BaseBundle bundle = provider.call(parse, "init", null);
                     // A null bundle, or a bundle whose "done" flag is missing or false, counts as
                     // failure and returns before any config loading.
                     if (bundle == null || !bundle.getBoolean("done", false)) {
@@ -242,15 +254,14 @@ public final class ConfigSuspendLambda extends al2 implements qs0 {
                     return unit;
                 }
                 try {
-                    ServiceLocator serviceLocator = CallbackHub.container;
-                    // Both dependencies are resolved from the root of the container held
-                    // statically by CallbackHub.
+                    ServiceLocator serviceLocator = new ServiceLocator();
+                    // Both dependencies are resolved from the root of a new service container.
                     ConfigStorage configStorage = (ConfigStorage) serviceLocator.root().resolve(ConfigStorage.class, null);
                     ConfigSource configSource = (ConfigSource) serviceLocator.root().resolve(ConfigSource.class, null);
                     // The items from ConfigInit are appended to initContext.items, and existing
                     // items are kept. Any failure while resolving or running is ignored, and the
                     // body still returns unit.
-                    initContext.items.addAll(new ConfigInit(configSource, configStorage, JsonConverter.INSTANCE).run());
+                    initContext.items.addAll(new ConfigInit(configSource, configStorage, JsonConverter.instance).run());
                 } catch (Throwable unused) {
                 }
                 return unit;
@@ -263,7 +274,7 @@ public final class ConfigSuspendLambda extends al2 implements qs0 {
                 return Boolean.valueOf((versionedEntry instanceof StoreValue) && versionedEntry.priority <= ((VersionedEntry) this.argument).priority);
             case 3:
                 q51.r(obj);
-                t10 context2 = ((b20) this.input).c();
+                CoroutineContext context2 = ((CoroutineScope) this.input).getCoroutineContext();
                 BlockingAction blockingAction = (BlockingAction) this.argument;
                 try {
                     // keeps the InterruptedException handler below legal for javac
@@ -273,13 +284,13 @@ public final class ConfigSuspendLambda extends al2 implements qs0 {
                     po2 threadState = new po2();
                     // The job comes from the scope's context. Without one, the call fails at once
                     // with IllegalStateException naming the context.
-                    x71 job = (x71) context2.P(vm1.y);
+                    Job job = (Job) context2.get(Job.Key);
                     if (job == null) {
                         throw new IllegalStateException(("Current context doesn't contain Job in it: " + context2).toString());
                     }
                     // threadState is attached to the job before the action runs, and the handle
                     // returned by q80.j is kept in its E field.
-                    threadState.E = q80.j(job, true, threadState);
+                    threadState.E = job.invokeOnCompletion(true, true, threadState);
                     AtomicIntegerFieldUpdater updater = po2.F;
                     int stateValue;
                     // A state of 2 or 3 leaves the loop at once. A state of 0 is confirmed by a
@@ -307,7 +318,7 @@ public final class ConfigSuspendLambda extends al2 implements qs0 {
                 }
             case 4:
                 q51.r(obj);
-                b20 scopeOwner4 = (b20) this.input;
+                CoroutineScope scopeOwner4 = (CoroutineScope) this.input;
                 throw null;
             case 5:
                 q51.r(obj);
@@ -317,12 +328,12 @@ public final class ConfigSuspendLambda extends al2 implements qs0 {
                 // through the filter, and keys for which loadConfig returns null are dropped, so
                 // an empty or fully filtered store yields an empty list.
                 ArrayList keys = ((PrefsAccess) prefs).keys("sdk:config:key:");
-                ConfigFilter configFilter = (ConfigFilter) this.argument;
+                ConfigKey configFilter = (ConfigKey) this.argument;
                 ArrayList arrayList = new ArrayList();
                 int size = keys.size();
                 for (int index = 0; index < size; index++) {
                     String configKey = (String) keys.get(index);
-                    StoredConfig loadConfig = VpnStateMonitor.loadConfig(vpnStateMonitor, ((PrefsAccess) prefs).get(configKey), configFilter);
+                    ConfigValue loadConfig = VpnStateMonitor.loadConfig(vpnStateMonitor, ((PrefsAccess) prefs).get(configKey), configFilter);
                     if (loadConfig != null) {
                         arrayList.add(loadConfig);
                     }
@@ -378,7 +389,7 @@ public final class ConfigSuspendLambda extends al2 implements qs0 {
                 Throwable exceptionOf = n42.a(state);
                 // A failure is logged under "getIfServiceAvailable" and then discarded.
                 if (exceptionOf != null) {
-                    ((Logger) serviceHolder.logger).error(exceptionOf, "getIfServiceAvailable");
+                    ((VpnLogger) serviceHolder.logger).error(exceptionOf, "getIfServiceAvailable");
                 }
                 if (state instanceof m42) {
                     state = null;
@@ -398,7 +409,7 @@ public final class ConfigSuspendLambda extends al2 implements qs0 {
                 return unit;
             case 9:
                 q51.r(obj);
-                ((CallbackHub) this.input).dispatch(this.argument);
+                ((CallbackHub) this.input).dispatch((DispatchedEvent) this.argument);
                 return unit;
             case 10:
                 q51.r(obj);
@@ -408,7 +419,7 @@ public final class ConfigSuspendLambda extends al2 implements qs0 {
                 factory2.getClass();
                 // Wraps the throwable the same way as case 8, but completes the hub instead of a
                 // single callback.
-                callbackHub2.complete(ResultFactory.failure(error2));
+                callbackHub2.accept(ResultFactory.failure(error2));
                 return unit;
             case 11:
                 q51.r(obj);
@@ -422,14 +433,14 @@ public final class ConfigSuspendLambda extends al2 implements qs0 {
                 q51.r(obj);
                 // Iterating a CopyOnWriteArrayList walks a snapshot, so callbacks may add or
                 // remove others during dispatch without a ConcurrentModificationException.
-                for (EventCallback eventCallback : (CopyOnWriteArrayList<EventCallback>) ((RemoteVpnController) this.input).callbacks) {
+                for (EventCallback eventCallback : (CopyOnWriteArrayList<EventCallback>) (CopyOnWriteArrayList) ((RemoteVpnController) this.input).callbacks) {
                     eventCallback.onChange((VpnState) this.argument);
                 }
                 return unit;
             case 14:
                 Parcelable parcelable = (Parcelable) this.argument;
                 q51.r(obj);
-                for (ParcelableListener parcelableListener : (CopyOnWriteArrayList<ParcelableListener>) ((RemoteVpnController) this.input).eventListeners) {
+                for (ParcelableListener parcelableListener : (CopyOnWriteArrayList<ParcelableListener>) (CopyOnWriteArrayList) ((RemoteVpnController) this.input).eventListeners) {
                     parcelableListener.getClass();
                     // isInstance is false only for a null parcelable, so a null event reaches no
                     // listener.
@@ -440,32 +451,33 @@ public final class ConfigSuspendLambda extends al2 implements qs0 {
                 return unit;
             case 15:
                 q51.r(obj);
-                t10 context3 = ((b20) this.input).c();
-                mm0 interceptorKey = mm0.x;
+                CoroutineContext context3 = ((CoroutineScope) this.input).getCoroutineContext();
+                ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
                 // The dispatcher is taken from the scope's own context. If there is no
                 // interceptor, getClass makes the call fail with a NullPointerException.
-                r10 element = context3.P(interceptorKey);
+                CoroutineContext.Element element = context3.get(interceptorKey);
                 element.getClass();
-                v10 dispatcher = (v10) element;
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
                 Object blockResult = dispatcher;
-                f81 deferred = uk.a();
+                DeferredResult deferredResult = new DeferredResult();
+                CompletableDeferred deferred = deferredResult.deferred;
                 // The task wraps the qs0 block and the deferred. It is started undispatched below,
                 // so it begins on the current thread before the wait loop.
-                CoroutineTask coroutineTask = new CoroutineTask(deferred, (qs0) this.argument, null, 20);
-                t10 newContext = kq1.g(gh0.w, dispatcher, true);
-                w90 defaultDispatcher = zc0.a;
+                CoroutineTask coroutineTask = new CoroutineTask(deferredResult, (qs0) this.argument, null, 20);
+                CoroutineContext newContext = dispatcher;
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // The default dispatcher is added only when the new context has no interceptor and
                 // is not already the default.
-                t10 coroutineContext = newContext != defaultDispatcher && newContext.P(interceptorKey) == null ? newContext.N(defaultDispatcher) : newContext;
-                w coroutine = new zh2(coroutineContext, true);
-                coroutine.m0(g20.UNDISPATCHED, coroutine, coroutineTask);
+                CoroutineContext coroutineContext = newContext != defaultDispatcher && newContext.get(interceptorKey) == null ? newContext.plus(defaultDispatcher) : newContext;
+                AbstractCoroutine coroutine = new zh2(coroutineContext, true);
+                coroutine.start(CoroutineStart.UNDISPATCHED, coroutine, coroutineTask);
                 // blocks until the deferred completes, retrying after interrupts
-                while (deferred.I() instanceof v41) {
+                while (!deferred.isCompleted()) {
                     try {
                         if (false) {
                             throw (InterruptedException) null;
                         }
-                        blockResult = dh1.o(dispatcher, new TunnelStateCoroutine(deferred, null, 8));
+                        blockResult = CoroutineLauncher.runBlocking(dispatcher, (Function2<Object, Object, Object>) (scope, c) -> deferred.await((Continuation) c));
                     } catch (InterruptedException e2) {
                         continue;
                     }
@@ -473,7 +485,7 @@ public final class ConfigSuspendLambda extends al2 implements qs0 {
                 }
                 // This is reached when the deferred is already complete, and its stored result is
                 // returned directly.
-                blockResult = deferred.B();
+                blockResult = deferred.getCompleted();
                 return blockResult;
             case 16:
                 q51.r(obj);
@@ -489,13 +501,13 @@ public final class ConfigSuspendLambda extends al2 implements qs0 {
                 }
                 Map map = (Map) (!(read instanceof m42) ? read : null);
                 // A failed or null read yields jh0.w rather than null.
-                return map == null ? jh0.w : map;
+                return map == null ? Collections.emptyMap() : map;
             case 17:
                 q51.r(obj);
                 // The names are collected from a snapshot of the holder's map, so later changes to
                 // the holder do not affect this check.
                 Iterable keySet = ((ConfigMapHolder) this.input).snapshot().keySet();
-                ArrayList names = new ArrayList(jt.F(keySet, 10));
+                ArrayList names = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(keySet, 10));
                 for (Key entryName : (Iterable<Key>) keySet) {
                     names.add(entryName.name);
                 }

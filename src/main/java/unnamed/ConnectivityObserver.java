@@ -23,7 +23,7 @@ public final class ConnectivityObserver implements ConnectionMonitor {
     public final ScheduledExecutorService scheduler;
     public final ConnectivityManager connectivityManager;
     public final CopyOnWriteArrayList listeners;
-    public volatile ConnectionState currentState;
+    public volatile NetworkState currentState;
 
     static {
         TAG = "ConnectionObserver";
@@ -39,7 +39,7 @@ public final class ConnectivityObserver implements ConnectionMonitor {
         connectivityManager = (ConnectivityManager) systemService;
         listeners = new
                 CopyOnWriteArrayList();
-        currentState = ConnectionStateReader.INSTANCE.read(context);
+        currentState = NetworkStates.INSTANCE.read(context);
         start();
     }
 
@@ -52,9 +52,9 @@ public final class ConnectivityObserver implements ConnectionMonitor {
         }
 
         ScheduledExecutorService scheduler = param.scheduler;
-        DispatchRunnable run;
+        EmojiLoadTask run;
         run = new
-                DispatchRunnable(
+                EmojiLoadTask(
                 7,
                 param
         );

@@ -10,7 +10,7 @@ class CoroutineInvoker(
     @JvmField val token: Int
 ) : SuspendAction {
     override suspend fun invoke(value: Any?) {
-        this.flow.collect(StateEvent(this.token, value))
+        this.flow.send(IndexedValue(this.token, value))
         // Give other coroutines a turn after each value
         yield()
     }

@@ -1451,7 +1451,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                     target = runner
                 }
                 val mapper = ActionBlock(11, runner)
-                val listener = capturedLast as StatusListener
+                val listener = capturedLast as ResultCallback
                 scratch = null
                 label = 2
                 if (RemoteCallRunner.deliver(target, outcome, mapper, listener, this) === suspended) {

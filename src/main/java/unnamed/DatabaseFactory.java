@@ -43,7 +43,7 @@ public final class DatabaseFactory implements ResourceReleaser {
 
             case 0:
 
-                TaggedLogger logger = DBProvider.LOGGER;
+                SdkLogger logger = DBProvider.LOGGER;
 
                 Object sharedState = KeyValueStoreHelper.sharedState;
 
@@ -95,7 +95,7 @@ public final class DatabaseFactory implements ResourceReleaser {
 
             default:
 
-                TaggedLogger logger2 = DBProvider.LOGGER;
+                SdkLogger logger2 = DBProvider.LOGGER;
 
                 Context context2;
 

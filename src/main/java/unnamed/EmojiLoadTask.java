@@ -458,7 +458,7 @@ public final class EmojiLoadTask implements Runnable {
             // object.
             case 11:
                 Intent intent = (Intent) this.target;
-                ei0 bus = (ei0) CallbackHub.INSTANCE.buildParams().lookup(ei0.class, null);
+                EventBus bus = (EventBus) ServiceRegistry.Companion.get().services.get(EventBus.class);
                 if (bus != null) {
                     try {
                         // API 33 and later read the extra through a helper. Earlier versions use
@@ -486,8 +486,8 @@ public final class EmojiLoadTask implements Runnable {
                     }
                 }
                 return;
-            // Kind 12: stops the Hydra transport if it is running. A coroutine is launched on the
-            // session-id generators, the session fields are cleared, and stop is called while
+            // Kind 12: stops the Hydra transport if it is running. The session-id generators are
+            // reset, the session fields are cleared, and stop is called while
             // isStopping is raised.
             case 12:
                 HydraConnection hydra = (HydraConnection) this.target;
@@ -496,7 +496,7 @@ public final class EmojiLoadTask implements Runnable {
                     LogUtils.log(logger, new Object[0], 0, null, "Real connection notifyStopped");
                     ServiceSessionIdGeneratorsFactory ssidGen = hydra.sessionIdGenerators;
                     ssidGen.getClass();
-                    CoroutineLauncher.launch(new SuspendBlock(ssidGen, null, 1));
+                    ssidGen.reset();
                     hydra.isStopping = true;
                     hydra.lastSessionId = "";
                     hydra.activeSession = null;
@@ -629,7 +629,7 @@ public final class EmojiLoadTask implements Runnable {
                             CopyOnWriteArrayList errors = processor.pendingErrors;
                             connection.getClass();
                             errors.getClass();
-                            a13 state3 = connection.connectionState.getState();
+                            VpnState state3 = connection.connectionState.getState();
                             SdkLogger logger = connection.logger;
                             Object[] logArgs = new Object[3];
                             logArgs[0] = errors.size();
@@ -712,13 +712,12 @@ public final class EmojiLoadTask implements Runnable {
                 // skipped. After showing, the ad is dropped, the time recorded and a new load
                 // started.
                 MainActivity mainActivity = (MainActivity) this.target;
-                int resultCode = MainActivity.initialState;
                 long currentTime = System.currentTimeMillis();
                 if (currentTime - mainActivity.connectStartTime < 90000) {
                     Log.d("UIActivity", "Skipping Interstitial ad: 90-second frequency cap active.");
                     return;
                 }
-                InterstitialWrapper interstitial = mainActivity.adLoader;
+                InterstitialWrapper interstitial = (InterstitialWrapper) mainActivity.adLoader;
                 if (interstitial != null) {
                     interstitial.show(mainActivity);
                     mainActivity.adLoader = null;

@@ -1,14 +1,9 @@
 /*
- * Takes the current pending SDK request, runs its fetcher and returns the fetched value.
+ * Continues the cached-config load with a fetch from the backend unless the cache is still fresh.
  */
 package unnamed
 
-class FetchContinuation : suspend () -> Any? {
+class FetchContinuation(val handler: FetchHandler, val interval: Long, val headers: Map<*, *>) : (PendingTask) -> PendingTask {
 
-    override suspend fun invoke(): Any? {
-        val requests = SdkBootstrap.pendingRequests
-        val future = requests.current()
-        val result = future.fetcher.fetch()
-        return result
-    }
+    override fun invoke(cached: PendingTask): PendingTask = handler.fetchIfExpired(cached, interval, headers)
 }

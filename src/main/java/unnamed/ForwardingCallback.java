@@ -1,6 +1,6 @@
 /*
  * Bridges a VpnCallback to a suspended Session. Completion resumes the session with
- * CoroutineUnit.INSTANCE, and an event resumes it with the exception wrapped in a Result. Both
+ * CoroutineUnit.INSTANCE, and an event resumes it with the exception as a failure result. Both
  * variant values take the same path.
  */
 package unnamed;
@@ -16,7 +16,7 @@ public final class ForwardingCallback implements VpnCallback {
 
     @Override
     public final void onComplete() {
-        CoroutineUnit coroutineUnit = CoroutineUnit.INSTANCE;
+        kotlin.Unit coroutineUnit = CoroutineUnit.INSTANCE;
         Session session = this.session;
         switch (this.variant) {
             case 0:
@@ -44,15 +44,15 @@ public final class ForwardingCallback implements VpnCallback {
         Session session = this.session;
         switch (this.variant) {
             case 0:
-                // The exception is wrapped in a Result rather than thrown, so the resumed session
-                // receives it as its value.
+                // The exception is passed as a failure result rather than thrown, so the resumed
+                // session throws it.
                 if (session.getState() instanceof PendingState) {
-                    session.resume(new Result(exception));
+                    session.resume(ResultKt.createFailure(exception));
                 }
                 break;
             default:
                 if (session.getState() instanceof PendingState) {
-                    session.resume(new Result(exception));
+                    session.resume(ResultKt.createFailure(exception));
                 }
                 break;
         }

@@ -40,7 +40,7 @@ class HydraConfigLoader(
      *
      * @param searchId -> ID de la búsqueda, se pasa a las opciones y al resultado.
      * @param connStatus -> Info sobre la conexión actual.
-     * @param holder -> ConfigHolder del que se copian las listas de las opciones.
+     * @param holder -> SessionConfig del que se copian las listas de las opciones.
      * @param outputs -> Pasos adicionales que se aplican tras los pasos por defecto.
      * @param modes -> Lista de modos; se agrupan bajo "default".
      * @param settings -> Ajustes usados al descargar las fuentes remotas.
@@ -50,7 +50,7 @@ class HydraConfigLoader(
     suspend fun loadConfigs(
         searchId: String,
         connStatus: SourceInfo,
-        holder: ConfigHolder,
+        holder: SessionConfig,
         outputs: ArrayList<ConfigLoaderStep>,
         modes: List<LoadMode>,
         settings: Settings
@@ -121,8 +121,8 @@ class HydraConfigLoader(
             // Tipo 0: descarga bloqueante; el resto lee el recurso local.
             val rawData: String? = when (source.type) {
                 // Blocks until the download finishes, so sources are handled one after another.
-                0 -> CoroutineBridge.runBlocking(
-                    BackgroundContext.instance,
+                0 -> CoroutineLauncher.runBlocking(
+                    kotlinx.coroutines.Dispatchers.IO,
                     RawTask(source, settings, headers, null, 0)
                 ) as String?
                 else -> (source.arg as RawReader).read(R.raw.hydra2)

@@ -8,6 +8,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.Objects;
 
 public final class HydraConfigOptions {
     public final String type;
@@ -47,10 +48,10 @@ public final class HydraConfigOptions {
             return false;
         }
         HydraConfigOptions hydraConfigOptions = (HydraConfigOptions) obj;
-        // fireshieldConfig and hydraRoutes may be null and are compared through n61.c. The
+        // fireshieldConfig and hydraRoutes may be null and are compared through Objects.equals. The
         // collections use their own equals, so map equality ignores insertion order while list
         // equality depends on element order.
-        return n61.c(this.type, hydraConfigOptions.type) && this.snis.equals(hydraConfigOptions.snis) && this.routes.equals(hydraConfigOptions.routes) && this.proxy.equals(hydraConfigOptions.proxy) && n61.c(this.fireshieldConfig, hydraConfigOptions.fireshieldConfig) && this.dnsRules.equals(hydraConfigOptions.dnsRules) && this.proxyRules.equals(hydraConfigOptions.proxyRules) && n61.c(this.sessionConfig, hydraConfigOptions.sessionConfig) && n61.c(this.hydraRoutes, hydraConfigOptions.hydraRoutes);
+        return Objects.equals(this.type, hydraConfigOptions.type) && this.snis.equals(hydraConfigOptions.snis) && this.routes.equals(hydraConfigOptions.routes) && this.proxy.equals(hydraConfigOptions.proxy) && Objects.equals(this.fireshieldConfig, hydraConfigOptions.fireshieldConfig) && this.dnsRules.equals(hydraConfigOptions.dnsRules) && this.proxyRules.equals(hydraConfigOptions.proxyRules) && Objects.equals(this.sessionConfig, hydraConfigOptions.sessionConfig) && Objects.equals(this.hydraRoutes, hydraConfigOptions.hydraRoutes);
     }
 
     public final int hashCode() {

@@ -19,7 +19,7 @@ class InsertEventCoroutine(
     val response: String,
     val responseCode: Int,
     completion: Completion
-) : BaseSuspendLambda(2, completion), SuspendBiBlock {
+) : SuspendLambdaBase(2, completion), SuspendBiBlock {
     /**
      * These three fields keep the row, lock and storage across the suspension on the lock.
      */

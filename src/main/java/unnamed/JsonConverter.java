@@ -104,7 +104,7 @@ public final class JsonConverter {
 
         if (node instanceof ObjectNode) {
             ObjectNode obj = node.asObject();
-            if (node instanceof ObjectNode && obj.map.containsKey("type")) {
+            if (node instanceof ObjectNode && obj.members.containsKey("type")) {
                 try {
                     ConfigStorage eng = engine;
                     TypeRef ref2 = new TypeRef(ConstructorSpec.class);
@@ -127,7 +127,7 @@ public final class JsonConverter {
                 String jsonStr = node.toString();
                 ConfigStorage eng = engine;
                 TypeRef tr = new TypeRef(target);
-                return eng.fromString(jsonStr, tr);
+                return eng.deserialize(jsonStr, tr);
             } catch (Exception e3) {
                 throw new DecodeException(null, e3, 1);
             }

@@ -20,7 +20,7 @@ public final class LimitedSource extends ClosableSource {
     }
 
     @Override
-    public final long read(DataBuffer sink, long byteCount) {
+    public final long read(ByteStream sink, long byteCount) {
         sink.getClass();
         if (this.closed) {
             Errors.illegalState("closed");

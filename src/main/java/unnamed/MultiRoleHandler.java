@@ -492,13 +492,13 @@ public final class MultiRoleHandler implements WebMessageListenerBoundaryInterfa
                     // The pending result is resumed only while it is still active, so a result
                     // that has already completed or been cancelled is never resumed twice.
                     if (serverLatnecy.getState() instanceof ActiveState) {
-                        serverLatnecy.resume(new SuccessValue(latency));
+                        serverLatnecy.resume(latency);
                     }
                 } catch (Throwable error) {
                     // The cause is wrapped in an `IllegalArgumentException` before being passed as
                     // the failure value.
                     if (serverLatnecy.getState() instanceof ActiveState) {
-                        serverLatnecy.resume(new FailureValue(new IllegalArgumentException(error)));
+                        serverLatnecy.resume(ResultKt.createFailure(new IllegalArgumentException(error)));
                     }
                 }
                 break;
@@ -520,11 +520,11 @@ public final class MultiRoleHandler implements WebMessageListenerBoundaryInterfa
                 }
                 MainApplication mainApplication = (MainApplication) ((SplashActivity) delegate).getApplication();
 
-                // `DeferredTask` kind 21 calls back into this handler once initialization
+                // `EmojiLoadTask` kind 21 calls back into this handler once initialization
                 // finishes; with no helper, the main screen opens straight away.
                 if (mainApplication.sdkHelper != null) {
                     SdkHelper sdkHelper = mainApplication.sdkHelper;
-                    DeferredTask callback = new DeferredTask(21, this);
+                    EmojiLoadTask callback = new EmojiLoadTask(21, this);
 
                     sdkHelper.initialize(callback);
                 } else {
@@ -874,7 +874,7 @@ public final class MultiRoleHandler implements WebMessageListenerBoundaryInterfa
 
                 // As in `onEvent`, the result is resumed only while it is still active.
                 if (serverLatnecy.getState() instanceof ActiveState) {
-                    serverLatnecy.resume(new FailureValue(error));
+                    serverLatnecy.resume(ResultKt.createFailure(error));
                 }
                 break;
             case 16:

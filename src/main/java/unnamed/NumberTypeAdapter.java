@@ -17,7 +17,7 @@ public class NumberTypeAdapter extends TypeAdapter {
     public final void write(JsonTokenWriter out, Object value) throws IOException {
         Number n = (Number) value;
         if (n == null) {
-            out.writeNull();
+            out.nullValue();
         } else {
             out.writeString(n.toString());
         }

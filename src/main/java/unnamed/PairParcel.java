@@ -9,7 +9,7 @@ import android.os.Parcelable;
 
 public final class PairParcel extends ParcelableBase {
 
-    public static final Parcelable.Creator<PairParcel> CREATOR = new IndexedParcelCreator(27);
+    public static final Parcelable.Creator<PairParcel> CREATOR = new ParcelCreator(27);
 
     public final FirstEntry first;
 

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class ProducerStateMachine extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+
+public final class ProducerStateMachine extends SuspendLambdaBase {
     public final Producer source;
     public Sink sink;
     public Object result;

@@ -23,7 +23,7 @@ import java.util.List;
 
 public final class ProtectedDnsResolver implements HostResolver {
 
-    public static final TaggedLogger LOG = new TaggedLogger("ProtectedDns");
+    public static final SdkLogger LOG = new SdkLogger("ProtectedDns");
 
     public final ProtectedDnsClient dnsClient;
 
@@ -74,7 +74,7 @@ public final class ProtectedDnsResolver implements HostResolver {
                     default:
 
                         // DNS servers handed out by DHCP on the current Wi-Fi network
-                        TaggedLogger logger = SystemDnsServers.LOGGER;
+                        SdkLogger logger = SystemDnsServers.LOGGER;
 
                         Context context = (Context) source.value;
 
@@ -149,7 +149,7 @@ public final class ProtectedDnsResolver implements HostResolver {
 
                     ProtectedDnsClient client = this.dnsClient;
 
-                    TaggedLogger logger = (TaggedLogger) client.logger;
+                    SdkLogger logger = (SdkLogger) client.logger;
 
                     logger.debug("lookupHostName: " + host + " via " + server.getHostAddress());
 
@@ -204,7 +204,7 @@ public final class ProtectedDnsResolver implements HostResolver {
 
                     int aaaaCount = aaaaRecords.length;
 
-                    logger.debug(TextBuilders.start("lookupHostName: ", host, " via ", serverHostAddress, " found ").append(aCount)
+                    logger.debug(new StringBuilder(String.join("", "lookupHostName: ", host, " via ", serverHostAddress, " found ")).append(aCount)
                             .append(" A and ").append(aaaaCount).append(" AAAA records").toString());
 
                     // An empty answer from this server ends the whole lookup instead of moving to
@@ -222,9 +222,9 @@ public final class ProtectedDnsResolver implements HostResolver {
 
                     System.arraycopy(aaaaRecords, 0, records, aRecords.length, aaaaRecords.length);
 
-                    ArrayList recordList = ArrayHelpers.toArrayList(records);
+                    ArrayList recordList = new ArrayList(java.util.Arrays.asList(records));
 
-                    int capacity = CollectionHelpers.sizeOrDefault(recordList, 10);
+                    int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(recordList, 10);
 
                     ArrayList addresses = new ArrayList<>(capacity);
 
@@ -275,7 +275,7 @@ public final class ProtectedDnsResolver implements HostResolver {
             }
 
             // Reached only when no source supplied any server.
-            return EmptyAddressList.INSTANCE;
+            return kotlin.collections.EmptyList.INSTANCE;
         } catch (Throwable thrown) {
 
             // Any failure, including the checked UnknownHostException, is thrown as is, without

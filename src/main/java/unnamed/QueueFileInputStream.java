@@ -33,7 +33,7 @@ public final class QueueFileInputStream extends InputStream {
     @Override
     public final int read(byte[] bArr, int i, int i2) throws IOException {
         if (bArr == null) {
-            i21.r("buffer");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bArr, "buffer");
             return 0;
         }
         // (i | i2) < 0 rejects a negative offset or length in one test. Comparing i2 with

@@ -9,7 +9,7 @@ import java.util.List;
 
 public final class RegistryAdapter implements ItemSource {
 
-    public static final ClassLogger LOG = ClassLoggers.forClass(RegistryAdapter.class);
+    public static final SdkLogger LOG = new SdkLogger("RegistryAdapter");
 
     public ItemStore delegate;
 

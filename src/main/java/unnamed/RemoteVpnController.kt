@@ -9,6 +9,7 @@
 package unnamed
 
 import android.os.IBinder
+import kotlin.coroutines.CoroutineContext
 
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.coroutines.resumeWithException
@@ -17,11 +18,11 @@ import unified.vpn.sdk.VpnException
 
 class RemoteVpnController(
     val context: VpnContext,
-    val connector: ServiceConnector,
+    @JvmField val connector: ServiceConnector,
     val preferences: VpnPreferences,
     stateDispatcher: Dispatcher,
     val dispatcher: Dispatcher
-) {
+) : RemoteCallRunner {
 
     val stateScope = DispatcherProvider.createScope(stateDispatcher)
     val eventScope = DispatcherProvider.createScope(dispatcher)
@@ -37,20 +38,25 @@ class RemoteVpnController(
 
     val statusListener: StatusListener = StatusListener(this)
 
-    val lifecycleListener: LifecycleListener = LifecycleListener(this)
+    val lifecycleListener: LifecycleListener = object : LifecycleListener {
+        override fun onStart() {}
+        override fun onStop() {}
+    }
     /**
      * Copy-on-write lists let other threads add or remove entries while these lists are being
      * iterated, with no extra locking.
      */
     val connectionListeners: CopyOnWriteArrayList<Any> = CopyOnWriteArrayList()
-    val callbacks: CopyOnWriteArrayList<Any> = CopyOnWriteArrayList()
+    @JvmField val callbacks: CopyOnWriteArrayList<Any> = CopyOnWriteArrayList()
     val pendingRequests: CopyOnWriteArrayList<Any> = CopyOnWriteArrayList()
-    val eventListeners: CopyOnWriteArrayList<Any> = CopyOnWriteArrayList()
+    @JvmField val eventListeners: CopyOnWriteArrayList<Any> = CopyOnWriteArrayList()
     val connectionHandler: ConnectionHandler = ConnectionHandler(this)
 
     val timeoutHandler: TimeoutHandler = TimeoutHandler(15, this)
 
     var state: VpnState = VpnState.IDLE
+
+    override val callbackContext: CoroutineContext get() = dispatcher
 
     init {
         // bind lambdas
@@ -60,8 +66,14 @@ class RemoteVpnController(
         connectionListeners.add(DefaultConnectionListener(this))
     }
 
-    suspend fun awaitService(): Result<IVpnControlService> {
+    override suspend fun awaitService(): Result<IVpnControlService> {
         return connector.bind()
+    }
+
+    fun onConnectedToService() = logger.debug("Service connected")
+
+    fun onServiceDisconnected() {
+        serviceRestoring = true
     }
 
     fun reportState(callback: ResultCallback) {

@@ -73,7 +73,7 @@ class SafeContentProvider(context: Context) {
      */
     fun delete(uri: Uri?, s: String?, authority: Array<String>?) = runBlocking(Dispatchers.IO) {
         retry {
-            resolver.delete(uri, s, authority)
+            resolver.delete(uri!!, s, authority)
         } ?: 0
     }
 
@@ -93,7 +93,7 @@ class SafeContentProvider(context: Context) {
 
     fun call(uri: Uri, method: String?, authority: Bundle?) = runBlocking(Dispatchers.IO) {
         retry {
-            resolver.call(uri, method, null, authority)
+            resolver.call(uri, method!!, null, authority)
         }
     }
 

@@ -41,14 +41,14 @@ public final class SdkBootstrap {
     public final ContextHolder contextHolder;
 
     static {
-        defaultLimit = new ValueProvider(23);
+        defaultLimit = new MultiRoleHandler(23);
         sdkLogger = new SdkLogger("UnifiedSDK");
         ConfigSource configSource = ConfigSources.DEFAULT;
         configSource.getClass();
         ScopeConfig config = new ScopeConfig();
         config.source = configSource;
         sharedConfig = config;
-        sharedDispatcher = new EventDispatcher();
+        sharedDispatcher = new EventDispatcher() {};
     }
 
     public SdkBootstrap(Context context) {

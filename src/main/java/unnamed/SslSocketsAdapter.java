@@ -28,7 +28,7 @@ public final class SslSocketsAdapter implements TlsSocketAdapter {
         PlatformInfo platform = PlatformInfo.INSTANCE;
 
         // Both the general platform check and API level 29 or later are required.
-        return PlatformUtils.isPlatformSupported() && Build.VERSION.SDK_INT >= 29;
+        return PlatformInfo.isPlatformSupported() && Build.VERSION.SDK_INT >= 29;
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class SslSocketsAdapter implements TlsSocketAdapter {
 
         try {
 
-            Guards.checkNotNull(sSLSocket);
+            java.util.Objects.requireNonNull(sSLSocket);
 
             SSLParameters sSLParameters = sSLSocket.getSSLParameters();
 
@@ -61,7 +61,7 @@ public final class SslSocketsAdapter implements TlsSocketAdapter {
 
             // The names come from PlatformUtils.protocolNames. The parameters are read, changed
             // and written back, because edits to the returned copy alone do not reach the socket.
-            Object[] array = PlatformUtils.protocolNames(protocols).toArray(new String[0]);
+            Object[] array = PlatformInfo.protocolNames(protocols).toArray(new String[0]);
 
             sSLParameters.setApplicationProtocols((String[]) array);
 

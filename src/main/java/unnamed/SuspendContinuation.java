@@ -4,20 +4,22 @@
  */
 package unnamed;
 
-public final class SuspendContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation extends SuspendLambdaBase {
     public final ConcurrencyScope parent;
     public ConcurrencyScope source;
     public Object value;
     public int flags;
     public MutexHolder continuation;
 
-    public SuspendContinuation(ConcurrencyScope scope, Continuation2 completion) {
+    public SuspendContinuation(ConcurrencyScope scope, Continuation completion) {
         super(completion);
         this.parent = scope;
     }
 
     @Override
-    public final Object continueWith(Object res) {
+    public final Object invokeSuspend(Object res) {
         this.value = res;
         // Integer.MIN_VALUE ORs in only bit 31, leaving the other flag bits unchanged.
         this.flags |= Integer.MIN_VALUE;

@@ -5,16 +5,17 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendStateMachine extends BaseContinuation {
-    public final SuspendTask body;
+public final class SuspendStateMachine extends SuspendLambdaBase {
+    public final FlowSource body;
     public FlowSource upstream;
     public List values;
     public SuspendTask scope;
     public Object result;
     public int stateBits;
 
-    public SuspendStateMachine(SuspendTask body, BaseContinuation completion) {
+    public SuspendStateMachine(FlowSource body, Continuation completion) {
         super(completion);
         this.body = body;
     }

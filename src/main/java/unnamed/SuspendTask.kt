@@ -22,6 +22,9 @@ import java.util.concurrent.ExecutionException
 import java.util.concurrent.Executor
 import java.util.concurrent.locks.ReentrantLock
 import javax.net.ssl.HttpsURLConnection
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.sync.Mutex
 import org.json.JSONObject
 import unified.vpn.sdk.CaptivePortalException
 import unified.vpn.sdk.DefaultCaptivePortalChecker
@@ -33,7 +36,7 @@ import unified.vpn.sdk.SDKCaptivePortalChecker
  * suspension point, and [first]..[fourth] hold the captured values and the values kept across
  * suspension.
  */
-class SuspendTask : SuspendLambda, Function2 {
+class SuspendTask : SuspendLambdaBase, Function2 {
     /**
      * Starts at 0. Each body sets it just before a call that may suspend, so a resumption skips to
      * the code after that call. A value that a body never sets ends in an illegal state error.
@@ -208,7 +211,7 @@ class SuspendTask : SuspendLambda, Function2 {
                         if (provider != null) {
                             first = map
                             label = 1
-                            response = provider.fetch(listOf(configKind), EmptyMap.INSTANCE, this)
+                            response = provider.fetch(listOf(configKind), emptyMap<String, String>(), this)
                             if (response === suspended) {
                                 return suspended
                             }
@@ -262,7 +265,7 @@ class SuspendTask : SuspendLambda, Function2 {
                 return ProviderCaller.retry(caller, 3, 100L, block, this)
             }
             // Runs the SuspendBlock and reports its outcome on the given executor. A value goes to
-            // the callback through a PairRunnable, and an error goes through a FailureRunnable.
+            // the callback through a TaskRunnable, and an error goes through a FailureRunnable.
             2 -> {
                 val callback = fourth as ResultCallback
                 val executor = third as Executor
@@ -297,17 +300,17 @@ class SuspendTask : SuspendLambda, Function2 {
                 // Exactly one of the two posts happens, because outcome is either a failure
                 // wrapper or a plain value. The task itself always completes with Unit.
                 if (outcome !is ResultFailure) {
-                    executor.execute(PairRunnable(callback, 7, outcome))
+                    executor.execute(TaskRunnable(callback, 7, outcome))
                 }
-                val error = Result.exceptionOrNull(outcome)
+                val error = (outcome as? ResultFailure)?.exception
                 if (error != null) {
                     executor.execute(FailureRunnable(callback, error, 1))
                 }
-                return Unit.INSTANCE
+                return Unit
             }
-            // Has the same shape as kind 2, but for a CompletionCallback. Success posts a
-            // SingleRunnable that carries no value, and failure posts the error through a
-            // PairRunnable.
+            // Has the same shape as kind 2, but for a CompletionCallback. Success posts an
+            // EmojiLoadTask that carries no value, and failure posts the error through a
+            // TaskRunnable.
             3 -> {
                 val callback = fourth as CompletionCallback
                 val executor = third as Executor
@@ -338,13 +341,13 @@ class SuspendTask : SuspendLambda, Function2 {
                     }
                 }
                 if (outcome !is ResultFailure) {
-                    executor.execute(SingleRunnable(8, callback))
+                    executor.execute(EmojiLoadTask(8, callback))
                 }
-                val error = Result.exceptionOrNull(outcome)
+                val error = (outcome as? ResultFailure)?.exception
                 if (error != null) {
-                    executor.execute(PairRunnable(callback, 8, error))
+                    executor.execute(TaskRunnable(callback, 8, error))
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             // For each key of the store's entries, loads a list from the store's source on the IO
             // dispatcher and passes it to applyLoaded, one key at a time.
@@ -405,7 +408,7 @@ class SuspendTask : SuspendLambda, Function2 {
                         return suspended
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             // Acquires the tracker's mutex, suspending until the current holder releases it. It
             // then unlocks at once and logs that there is no tracking delegate.
@@ -431,7 +434,7 @@ class SuspendTask : SuspendLambda, Function2 {
                 }
                 mutex.unlock(null)
                 Tracker.LOGGER.debug("No tracking delegate. Skip")
-                return Unit.INSTANCE
+                return Unit
             }
             // Resolves the host with the monitor's resolvers, waits, and starts a ping on the
             // address it found. The returned handle is stored in pingHandle.
@@ -465,7 +468,7 @@ class SuspendTask : SuspendLambda, Function2 {
                     // completes with Unit without delaying.
                     if (address == null) {
                         logger.error(null, "Error by resolving domain: $host. Ping command was skipped.")
-                        return Unit.INSTANCE
+                        return Unit
                     }
                     first = monitor
                     second = address
@@ -492,13 +495,13 @@ class SuspendTask : SuspendLambda, Function2 {
                         0L
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             // For each registered config provider, stores a fresh API token in that provider's
             // preferences, reloads its loader, then records the provider's key as pending. All the
             // pending keys are committed by one editor apply at the end.
             7 -> {
-                val syncer = fourth as ConfigSyncer
+                val syncer = fourth as VpnStateMonitor
                 val iterator: Iterator<*>
                 val editor: PrefsEditor
                 if (label != 0) {
@@ -516,7 +519,7 @@ class SuspendTask : SuspendLambda, Function2 {
                 } else {
                     ResultKt.throwOnFailure(result)
                     editor = PrefsEditor(syncer.prefs as SharedPrefsStore)
-                    iterator = syncer.registry.providers.entries.iterator()
+                    iterator = syncer.api.providers.entries.iterator()
                 }
                 while (iterator.hasNext()) {
                     val entry = iterator.next() as Map.Entry<*, *>
@@ -543,7 +546,7 @@ class SuspendTask : SuspendLambda, Function2 {
                 // If reload throws, this apply is never reached and no pending key from this run
                 // is committed, although the tokens written earlier are already applied.
                 editor.apply()
-                return Unit.INSTANCE
+                return Unit
             }
             // Performs an HTTPS GET to the endpoint's URL with an Accept: application/json header
             // plus the given headers. It either hands the parsed JSON to the handler or reports a
@@ -558,14 +561,14 @@ class SuspendTask : SuspendLambda, Function2 {
                     if (label != 1 && label != 2) {
                         if (label == 3) {
                             ResultKt.throwOnFailure(result)
-                            return Unit.INSTANCE
+                            return Unit
                         }
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     error = try {
                         ResultKt.throwOnFailure(result)
-                        return Unit.INSTANCE
+                        return Unit
                     } catch (e: Exception) {
                         e
                     }
@@ -599,13 +602,13 @@ class SuspendTask : SuspendLambda, Function2 {
                             if (handler.onResponse(json, this) === suspended) {
                                 return suspended
                             }
-                            return Unit.INSTANCE
+                            return Unit
                         }
                         // Any status other than 200, such as 404, is reported as "Bad response
                         // code: 404" without reading the body.
                         label = 2
                         listener.onFailure("Bad response code: $responseCode", this)
-                        return Unit.INSTANCE
+                        return Unit
                     } catch (e: Exception) {
                         e
                     }
@@ -615,7 +618,7 @@ class SuspendTask : SuspendLambda, Function2 {
                 val message = error.message ?: error.toString()
                 label = 3
                 listener.onFailure(message, this)
-                return Unit.INSTANCE
+                return Unit
             }
             // Runs a service call built from the bundle through execute, then passes the unwrapped
             // result and the listener to deliver.
@@ -626,16 +629,16 @@ class SuspendTask : SuspendLambda, Function2 {
                     if (label != 1) {
                         if (label == 2) {
                             ResultKt.throwOnFailure(result)
-                            return Unit.INSTANCE
+                            return Unit
                         }
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     service = first as RemoteService
                     ResultKt.throwOnFailure(result)
-                    // On resume the value arrives wrapped in Result, so its value field is taken
+                    // On resume the value arrives wrapped in a ResultBox, so its value field is taken
                     // before delivery.
-                    value = (result as Result).value
+                    value = (result as ResultBox).value
                 } else {
                     ResultKt.throwOnFailure(result)
                     service = second as RemoteService
@@ -656,7 +659,7 @@ class SuspendTask : SuspendLambda, Function2 {
                 if (RemoteService.deliver(service, value, listener, this) === suspended) {
                     return suspended
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             // Follows the same flow as kind 9, but the service call is built from a string instead
             // of a bundle.
@@ -667,14 +670,14 @@ class SuspendTask : SuspendLambda, Function2 {
                     if (label != 1) {
                         if (label == 2) {
                             ResultKt.throwOnFailure(result)
-                            return Unit.INSTANCE
+                            return Unit
                         }
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     service = first as RemoteService
                     ResultKt.throwOnFailure(result)
-                    value = (result as Result).value
+                    value = (result as ResultBox).value
                 } else {
                     ResultKt.throwOnFailure(result)
                     service = second as RemoteService
@@ -693,7 +696,7 @@ class SuspendTask : SuspendLambda, Function2 {
                 if (RemoteService.deliver(service, value, listener, this) === suspended) {
                     return suspended
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             // If the stored long for sdk:config:extra:captive-portal equals 1, fails the
             // callback's TaskCompletion with a CaptivePortalException. Otherwise it calls a on the
@@ -708,7 +711,7 @@ class SuspendTask : SuspendLambda, Function2 {
                     if (label != 1) {
                         if (label == 2) {
                             ResultKt.throwOnFailure(result)
-                            return Unit.INSTANCE
+                            return Unit
                         }
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -717,7 +720,7 @@ class SuspendTask : SuspendLambda, Function2 {
                     // the one repeat of the call at label 2.
                     try {
                         ResultKt.throwOnFailure(result)
-                        return Unit.INSTANCE
+                        return Unit
                     } catch (e: Throwable) {
                         // a failed first check is run once more below
                     }
@@ -729,13 +732,13 @@ class SuspendTask : SuspendLambda, Function2 {
                         if ((checker.b.store as SharedPrefsStore).getLong("sdk:config:extra:captive-portal", 0L) == 1L) {
                             val exception = CaptivePortalException()
                             (callback.target as TaskCompletion).setError(exception)
-                            return Unit.INSTANCE
+                            return Unit
                         }
                         label = 1
                         if (defaultChecker.a(context, request, CaptiveCheckCallback(2, callback), this) === suspended) {
                             return suspended
                         }
-                        return Unit.INSTANCE
+                        return Unit
                     } catch (e: Throwable) {
                         // a failed first check is run once more below
                     }
@@ -746,7 +749,7 @@ class SuspendTask : SuspendLambda, Function2 {
                 if (defaultChecker.a(context, request, CaptiveCheckCallback(2, callback), this) === suspended) {
                     return suspended
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             // Gathers status with the session's custom params, or with an empty map when there is
             // no session. It builds a StatusSnapshot that includes the reporter's last error.
@@ -767,7 +770,7 @@ class SuspendTask : SuspendLambda, Function2 {
                     val collector = second as StatusCollector
                     if (session == null) {
                         label = 2
-                        loaded = StatusCollector.gather(collector, request, EmptyMap.INSTANCE, this)
+                        loaded = StatusCollector.gather(collector, request, emptyMap<String, String>(), this)
                     } else {
                         val params: Map<String, String> = session.customParams
                         label = 1
@@ -783,7 +786,7 @@ class SuspendTask : SuspendLambda, Function2 {
                 if (label == 1) {
                     return StatusSnapshot(loaded as Map<*, *>?, session!!.trackingData(), reporter.lastError())
                 }
-                return StatusSnapshot(loaded as Map<*, *>?, EmptyMap.INSTANCE, reporter.lastError())
+                return StatusSnapshot(loaded as Map<*, *>?, emptyMap<String, String>(), reporter.lastError())
             }
             // Reads the state, the connection info and the session from the source, in that order.
             // It then gets a bundle through a launch in the service scope and builds a
@@ -1089,7 +1092,7 @@ class SuspendTask : SuspendLambda, Function2 {
                 // its dispatcher and returns COROUTINE_SUSPENDED. The block therefore always
                 // starts at label 1 on a later dispatch.
                 if (CoroutineIntrinsics.startUninterceptedOrReturn(LockBlocks.LOCK, mutex, this) !== suspended) {
-                    CoroutineIntrinsics.intercepted(this).resumeWith(Unit.INSTANCE)
+                    CoroutineIntrinsics.intercepted(this).resumeWith(Result.success(Unit))
                 }
                 return suspended
             }
@@ -1102,7 +1105,7 @@ class SuspendTask : SuspendLambda, Function2 {
      * kinds return the body's first result.
      */
     override fun invoke(receiver: Any?, completion: Any?): Any? {
-        val unit = Unit.INSTANCE
+        val unit = Unit
         if (kind == 14) {
             (create(completion as Continuation?, receiver as FlowCollector?) as SuspendTask).invokeSuspend(unit)
             return CoroutineSingletons.COROUTINE_SUSPENDED
@@ -1139,7 +1142,7 @@ class SuspendTask : SuspendLambda, Function2 {
             4 -> return SuspendTask(captured as KeyedStore?, completion, 4)
             5 -> return SuspendTask(third as Tracker?, captured as Bundle?, completion, 5)
             6 -> return SuspendTask(third as PingMonitor?, captured as String?, completion, 6)
-            7 -> return SuspendTask(captured as ConfigSyncer?, completion, 7)
+            7 -> return SuspendTask(captured as VpnStateMonitor?, completion, 7)
             8 -> return SuspendTask(first as ApiEndpoint?, second as Map<*, *>?, third as JsonHandler?, captured as FailureListener?, completion, 8)
             9 -> return SuspendTask(second as RemoteService?, third as ResultListener?, captured as Bundle?, completion, 9)
             10 -> return SuspendTask(second as RemoteService?, third as ResultListener?, captured as String?, completion, 10)

@@ -439,7 +439,7 @@ class TaggedDispatcher : ResultCallback, FileSupplier, CallbackTarget, WindowIns
             }
         }
         // Only the system window insets are replaced, with the per-side minima gathered above.
-        insetsBuilder.setSystemWindowInsets(InsetValues.of(rect.left, rect.top, rect.right, rect.bottom))
+        insetsBuilder.setSystemWindowInsets(android.graphics.Insets.of(rect.left, rect.top, rect.right, rect.bottom))
         return insetsBuilder.build()
     }
 
@@ -455,7 +455,7 @@ class TaggedDispatcher : ResultCallback, FileSupplier, CallbackTarget, WindowIns
         val executor = queue.executor
         if (list != null && list.isNotEmpty()) {
             // Starting from an already completed future lets the first step run immediately.
-            var future: ListenableFuture<*> = CompletedFutures.done
+            var future: ListenableFuture<*> = com.google.common.util.concurrent.Futures.immediateVoidFuture()
             for (future2 in list as List<ListenableFuture<*>>) {
                 future = FutureChains.recover(
                     future,

@@ -294,8 +294,8 @@ public final class TaskRunnable implements Runnable {
             // Replaces the store's single listener field, so an earlier listener is dropped.
             case 17:
                 VpnControlStub stub = (VpnControlStub) this.target;
-                StateListener listener = (StateListener) this.argument;
-                VpnController controller = stub.controller;
+                VpnProfile listener = (VpnProfile) this.argument;
+                VpnController controller = stub.server.controller;
                 controller.getClass();
                 StateStore store = controller.stateStore;
                 store.getClass();
@@ -303,24 +303,24 @@ public final class TaskRunnable implements Runnable {
                 return;
             // Starts a task on the controller's context with default options, chains a TaskStep
             // carrying the start callback, and attaches a continuation that wraps a second
-            // callback around the same start callback on PendingTask.CALLBACK_EXECUTOR.
+            // callback around the same start callback on Promise.CALLBACK_EXECUTOR.
             case 18:
                 VpnControlStub startStub = (VpnControlStub) this.target;
                 StartCallback startCallback = (StartCallback) this.argument;
-                VpnController startController = startStub.controller;
+                VpnController startController = startStub.server.controller;
                 startController.getClass();
                 TaskToken token = new OptionsBuilder().build();
                 TaskCompletion shadowCompletion = StartVPNServiceShadowActivity.w;
-                PendingTask startTask = TaskRunner.run(startController.context, token).then(new TaskStep(1, startCallback));
+                Promise startTask = Promise.call(startController.context, Promise.IO, token).then(new TaskStep(1, startCallback));
                 TaskCallback taskCallback = new TaskCallback(3, startCallback);
                 startTask.getClass();
-                CallbackExecutor callbackExecutor = PendingTask.CALLBACK_EXECUTOR;
+                CallbackExecutor callbackExecutor = Promise.CALLBACK_EXECUTOR;
                 startTask.continueWith(new TaskCallback(1, taskCallback), callbackExecutor, null);
                 return;
             case 19:
                 VpnControlStub registerStub = (VpnControlStub) this.target;
                 RemoteListener remoteListener = (RemoteListener) this.argument;
-                ListenerHub hub = registerStub.listenerHub;
+                ListenerHub hub = registerStub.server.callbacks;
                 hub.getClass();
                 remoteListener.getClass();
                 ((RemoteCallbackList) ((CallbackHolder) hub.holder).remoteCallbacks).register(remoteListener);

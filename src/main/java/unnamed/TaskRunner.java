@@ -1,9 +1,13 @@
 /*
  * Runnable that does one of two jobs chosen by kind. Kind 0 posts a DispatchTask for the
  * EmojiMetadataRepo to that repo's dispatcher, so the work runs later there. Any other kind runs
- * the TaskHolder's delegate on the current thread.
+ * the TaskHolder's delegate on the current thread. call runs a Callable on an executor as a
+ * PendingTask.
  */
 package unnamed;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
 
 public final class TaskRunner implements Runnable {
     public final int kind;
@@ -12,6 +16,18 @@ public final class TaskRunner implements Runnable {
     public TaskRunner(int i, Object obj) {
         this.kind = i;
         this.target = obj;
+    }
+
+    public static PendingTask call(Callable<?> callable, Executor executor) {
+        PendingTask task = new PendingTask();
+        executor.execute(() -> {
+            try {
+                task.finish(callable.call(), null);
+            } catch (Exception e) {
+                task.finish(null, e);
+            }
+        });
+        return task;
     }
 
     @Override

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class TriggerUrisCallbackStub extends BinderStub implements TriggerUrisCallback {
+public final class TriggerUrisCallbackStub extends BinderBase implements TriggerUrisCallback {
 
     public final AtomicReference resultRef;
 
@@ -21,7 +21,7 @@ public final class TriggerUrisCallbackStub extends BinderStub implements Trigger
             return false;
         }
         ArrayList triggerUris = data.createTypedArrayList(TriggerUriParcel.CREATOR);
-        ParcelChecks.ensureFullyRead(data);
+        ParcelReader.enforceNoDataAvail(data);
         onTriggerUrisReceived(triggerUris);
         return true;
     }

@@ -74,7 +74,7 @@ internal object TunnelStateCoroutine {
 
     // ── ValueProvider ─────────────────────────────────────────────────────
     suspend fun ValueProvider.fetchValue(): Any? =
-        fetch()
+        get()
 
     // ── NetworkInterfaceProducer ──────────────────────────────────────────
     suspend fun NetworkInterfaceProducer.networkInterface(): Any? {

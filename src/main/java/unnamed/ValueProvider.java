@@ -7,5 +7,5 @@ package unnamed;
  * Interface for things that produce a value.
  */
 public interface ValueProvider {
-	Object getValue();
+	Object get();
 }

@@ -7,6 +7,7 @@
  */
 package unnamed
 
+import android.content.Context
 import unified.vpn.sdk.WrongStateException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -41,8 +42,8 @@ internal class VpnConnector(
         // Launching on the client's scope lets startAndBind run without blocking this block.
         suspendCancellableCoroutine<Unit> { continuation ->
             val client = serviceHolder.client
-            val callback = ForwardingCallback(continuation)
-            logMessage(client.logger, arrayOf<Any>(), 0, null, "Start vpn and check bound")
+            val callback = ForwardingCallback(Session(continuation), 0)
+            LoggerExtensions.log(client.logger, arrayOf<Any>(), 0, null, "Start vpn and check bound")
             client.scope.launch {
                 client.startAndBind(bundle, callback)
             }
@@ -67,5 +68,14 @@ internal class VpnConnector(
         withContext(Dispatchers.IO) {
             serviceHolder.notifyClient(notificationCode)
         }
+    }
+
+    companion object {
+        @JvmStatic
+        fun create(context: Context) = VpnConnector(
+            ServiceHolder.shared(context), ServiceFactory(FactoryParams(context), 4), Config(),
+            ServiceRegistry.Companion.get().resolve(VpnRepository::class.java, null) as VpnRepository,
+            Connector(), BundleFactory()
+        )
     }
 }

@@ -171,7 +171,7 @@ public final class VpnControlStub extends Binder implements VpnControlService {
                 promise.getClass();
                 PermissionHandler permissionHandler = new PermissionHandler(vpnServer, 1);
                 UiExecutor uiExecutor = Promise.MAIN;
-                promise.continueWith(new ResultConsumer(1, permissionHandler), uiExecutor, null);
+                promise.continueWith(new TaskCallback(1, permissionHandler), uiExecutor, null);
                 parcel2.writeNoException();
                 return true;
             }
@@ -519,9 +519,9 @@ public final class VpnControlStub extends Binder implements VpnControlService {
             QueryTask queryTask = new QueryTask(this, 4);
             result = (Bundle) awaitFuture(this.executor.submit(queryTask));
         } catch (Throwable th) {
-            result = new Result(th);
+            result = ResultKt.createFailure(th);
         }
-        return (Bundle) (result instanceof Result ? null : result);
+        return (Bundle) (result instanceof kotlin.Result.Failure ? null : result);
     }
 
     @Override

@@ -13,8 +13,8 @@ import android.os.Parcelable
 class VpnStateMonitor(
     val storage: ConfigStorage,
     val api: ConfigApi,
-    events: EventSource,
-    val prefs: PrefsSource
+    events: EventBus,
+    @JvmField val prefs: PrefsSource
 ) : StateListener, ConfigLoader {
     /**
      * Holds the task most recently started by an IDLE change or a connection; it is cancelled

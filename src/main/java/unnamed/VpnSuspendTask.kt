@@ -40,7 +40,7 @@ class VpnSuspendTask(
             2 -> runConnectionFlow(firstArg as Parcelable, secondArg as ConnectionTestMonitor)
             3 -> runQueryCount(firstArg as UcrRecordStore, secondArg as String)
             4 -> runRetryCall(stateHolder as RetryCoordinator, owner as ConnectionAttempt, thirdArg as String, firstArg as Exception, secondArg as ResultCallback)
-            5 -> runTrackEvent(thirdArg as EventTracker, firstArg as String?, secondArg as Bundle?)
+            5 -> runTrackEvent(thirdArg as Tracker, firstArg as String?, secondArg as Bundle?)
             6 -> runStateChange(firstArg as VpnSessionStats, secondArg as VpnState)
             else -> runTrafficUpdate(firstArg as VpnSessionStats, secondArg as Parcelable)
         }
@@ -176,7 +176,7 @@ class VpnSuspendTask(
     }
 
     private suspend fun runTrackEvent(
-        tracker: EventTracker,
+        tracker: Tracker,
         event: String?,
         bundle: Bundle?,
     ) {

@@ -12,7 +12,7 @@ import java.util.Set;
 
 import unnamed.AdapterFactory;
 import unnamed.ConfigStorage;
-import unnamed.EqualityChecks;
+import java.util.Objects;
 import unnamed.KeyValue;
 import unnamed.LabeledTypeAdapter;
 import unnamed.MapUtil;
@@ -53,7 +53,7 @@ public final class FireshieldCategoryRuleAdapterFactory implements AdapterFactor
     public final ValueAdapter create(ConfigStorage gson, TypeRef type) {
         // Returns null for every type except FireshieldCategoryRule itself, and the subtypes are
         // not matched here either.
-        if (!EqualityChecks.areEqual(type.rawType, FireshieldCategoryRule.class)) {
+        if (!Objects.equals(type.rawType, FireshieldCategoryRule.class)) {
             return null;
         }
         // New maps are built on each call, one from label to adapter and one from class to

@@ -12,7 +12,7 @@ import java.util.Set;
 
 import unnamed.AdapterFactory;
 import unnamed.ConfigStorage;
-import unnamed.EqualityChecks;
+import java.util.Objects;
 import unnamed.KeyValue;
 import unnamed.LabeledTypeAdapter;
 import unnamed.MapUtil;
@@ -54,7 +54,7 @@ public final class TrafficRuleAdapterFactory implements AdapterFactory {
     @Override
     public final ValueAdapter create(ConfigStorage gson, TypeRef type) {
         // Returns null for every type except TrafficRule itself.
-        if (!EqualityChecks.areEqual(type.rawType, TrafficRule.class)) {
+        if (!Objects.equals(type.rawType, TrafficRule.class)) {
             return null;
         }
         // Both maps receive the same adapter for each subtype, keyed once by label and once by

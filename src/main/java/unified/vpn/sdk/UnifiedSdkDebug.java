@@ -1,7 +1,7 @@
 /*
  * Debug hooks that change the SDK's stored state directly: URL rotator statistics, credential
  * expiry, stored user name and password, the access token and the fallback URL flag. Each method
- * resolves its service from CallbackHub.SHARED at call time, stages writes in an EmojiMetadataRepo
+ * resolves its service from the SDK's ServiceRegistry at call time, stages writes in an EmojiMetadataRepo
  * editor and commits them with apply. Only setUseFallbackUrls works asynchronously, launching a
  * task on the scope created in the constructor.
  */
@@ -12,7 +12,6 @@ import android.text.TextUtils;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.CallbackHub;
 import unnamed.CoroutineLauncher;
 import unnamed.Credentials;
 import unnamed.CredentialsHelper;
@@ -30,6 +29,7 @@ import unnamed.ResultSink;
 import unnamed.RotatorStatManager;
 import unnamed.ScopeOwner;
 import unnamed.SdkLogger;
+import unnamed.ServiceRegistry;
 import unnamed.VpnRepository;
 
 public final class UnifiedSdkDebug {
@@ -49,7 +49,7 @@ public final class UnifiedSdkDebug {
     }
 
     public final void clearUrlRotatorStats() {
-        RotatorStatManager rotatorStatManager = (RotatorStatManager) CallbackHub.SHARED.buildParams().resolve(RotatorStatManager.class, null);
+        RotatorStatManager rotatorStatManager = (RotatorStatManager) ServiceRegistry.Companion.get().resolve(RotatorStatManager.class, null);
         PrefsStore store = (PrefsStore) rotatorStatManager.prefs;
         EmojiMetadataRepo editor = new EmojiMetadataRepo(store);
         // Stages removal of the return, fail and success entries in three prefix sweeps, then
@@ -68,7 +68,7 @@ public final class UnifiedSdkDebug {
 
     public final void expireCredentials(String carrierId) {
         LOGGER.debug("#DEBUG expireCredentials: %s", carrierId);
-        PrefsSource preferences = (PrefsSource) CallbackHub.SHARED.buildParams().resolve(PrefsSource.class, null);
+        PrefsSource preferences = (PrefsSource) ServiceRegistry.Companion.get().resolve(PrefsSource.class, null);
         PrefsStore store = (PrefsStore) preferences;
         EmojiMetadataRepo editor = new EmojiMetadataRepo(store);
         // The key is carrierId followed by "_" and the EXP_DATE name, and a null carrierId throws
@@ -85,7 +85,7 @@ public final class UnifiedSdkDebug {
         SdkLogger logger = LOGGER;
         // The password is masked in the log and only the carrier and user name are shown.
         logger.debug("#DEBUG expireCredentialsUserNamePassword: %s username: %s password: %s", carrierId, userName, "***");
-        PrefsSource prefs = (PrefsSource) CallbackHub.SHARED.buildParams().resolve(PrefsSource.class, null);
+        PrefsSource prefs = (PrefsSource) ServiceRegistry.Companion.get().resolve(PrefsSource.class, null);
         CredentialsHelper credHel = new CredentialsHelper(prefs, carrierId);
         String expireKey = credHel.prefixedKey("com.anchorfree.hydrasdk.credentials.EXP_DATE");
         Credentials storedCredentials = null;
@@ -121,7 +121,7 @@ public final class UnifiedSdkDebug {
 
     public final void notExpireCredentials(String carrierId) {
         LOGGER.debug("#DEBUG notExpireCredentials: %s", carrierId);
-        PrefsSource prefs = (PrefsSource) CallbackHub.SHARED.buildParams().resolve(PrefsSource.class, null);
+        PrefsSource prefs = (PrefsSource) ServiceRegistry.Companion.get().resolve(PrefsSource.class, null);
         PrefsStore store = (PrefsStore) prefs;
         EmojiMetadataRepo editor = new EmojiMetadataRepo(store);
         String key = carrierId.concat("_com.anchorfree.hydrasdk.credentials.EXP_DATE");
@@ -134,7 +134,7 @@ public final class UnifiedSdkDebug {
 
     public final void setUseFallbackUrls(boolean useFallback) {
         LOGGER.debug("#DEBUG setUseFallbackUrls: %s", Boolean.valueOf(useFallback));
-        VpnRepository vpnRepository = (VpnRepository) CallbackHub.SHARED.buildParams().resolve(VpnRepository.class, null);
+        VpnRepository vpnRepository = (VpnRepository) ServiceRegistry.Companion.get().resolve(VpnRepository.class, null);
         // Launches FallbackUrlsTask on this object's scope and returns without waiting for it to
         // finish.
         CoroutineLauncher.launch(this.scope, null, null, new FallbackUrlsTask(vpnRepository, useFallback, null), 3);
@@ -142,7 +142,7 @@ public final class UnifiedSdkDebug {
 
     public final void updateAccessToken(String carrierId, String token) {
         LOGGER.debug("#DEBUG updateAccessToken: %s -> %s", carrierId, "***");
-        PrefsSource prefs = (PrefsSource) CallbackHub.SHARED.buildParams().resolve(PrefsSource.class, null);
+        PrefsSource prefs = (PrefsSource) ServiceRegistry.Companion.get().resolve(PrefsSource.class, null);
         PrefsStore store = (PrefsStore) prefs;
         EmojiMetadataRepo editor = new EmojiMetadataRepo(store);
         // A null or empty carrierId uses the bare token key; otherwise the carrier id is appended

@@ -7,13 +7,13 @@ package unified.vpn.sdk;
 import android.content.Context;
 
 import unnamed.CompletionCallback;
-import unnamed.PermissionChecker;
+import unnamed.PortalChecker;
 import unnamed.PermissionTarget;
 import unnamed.ResultCallback;
 import unnamed.ResumeHandle;
 import unnamed.VoidResult;
 
-public final class VpnConfigController$inflateCaptivePortalChecker$1 implements PermissionChecker {
+public final class VpnConfigController$inflateCaptivePortalChecker$1 implements PortalChecker {
     @Override
     public final Object check(Context context, PermissionTarget permissionTarget, CompletionCallback callback, ResumeHandle completion) {
         ((ResultCallback) callback).complete();

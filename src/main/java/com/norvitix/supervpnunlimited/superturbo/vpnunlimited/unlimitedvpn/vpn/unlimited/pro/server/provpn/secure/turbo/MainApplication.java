@@ -134,7 +134,7 @@ public class MainApplication extends Application {
             if (appName == null) throw new NullPointerException();
             VpnProfile profile = new VpnProfile(SystemClock.elapsedRealtime(), appName, null, false, "Super VPN Unlimited ", null, null, null, null, null, 0, null);
             AppComponents components = AppContainer.appComponents;
-            TunnelStateCoroutine stateTask = new TunnelStateCoroutine(profile, null, 15);
+            kotlin.jvm.functions.Function2<Object, Object, Object> stateTask = (scope, cont) -> TunnelStateCoroutine.INSTANCE.refreshConfig(profile, (kotlin.coroutines.Continuation) cont);
             // The state task is launched in the bootstrap scope before vpnSdk.initialize is called
             // on the next line.
             CoroutineLauncher.launch(components.bootstrap().scope, null, null, stateTask, 3);

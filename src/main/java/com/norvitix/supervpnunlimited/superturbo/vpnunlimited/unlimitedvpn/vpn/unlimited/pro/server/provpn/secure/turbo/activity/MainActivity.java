@@ -58,6 +58,7 @@ import unnamed.AppScope;
 import unnamed.AsyncRunner;
 import unnamed.BackgroundAdLoadTask;
 import unnamed.BarStyle;
+import unnamed.BarStyles;
 import unnamed.BaseCompatActivity;
 import unnamed.CallbackHub;
 import unnamed.ClientFlags;
@@ -66,16 +67,13 @@ import unnamed.CompletionBlock;
 import unnamed.ConcurrencyScope;
 import unnamed.ConfigFetchBlock;
 import unnamed.ConnectionFlags;
-import unnamed.ConnectivityObserver;
 import unnamed.CoreManager;
 import unnamed.CoreManagerImpl;
 import unnamed.CoreTasks;
 import unnamed.CoroutineLauncher;
-import unnamed.DarkModeDetectors;
 import unnamed.DecorActionBar;
 import unnamed.DrawerSetting;
 import unnamed.DrawerToggle;
-import unnamed.EdgeToEdgeHelper;
 import unnamed.EmojiLoadTask;
 import unnamed.ErrorLogger;
 import unnamed.FailureLogger;
@@ -100,14 +98,16 @@ import unnamed.SecondaryAdLoader;
 import unnamed.SideDrawerLayout;
 import unnamed.SupportActionBar;
 import unnamed.SuspendTask;
+import unnamed.SystemBarSetup;
 import unnamed.TaskDispatcher;
-import unnamed.TaskRunnable;
-import unnamed.ToastFactory;
+import unnamed.ToastHelper;
 import unnamed.ToolbarSupportBar;
 import unnamed.TrafficSpeedListener;
+import unnamed.TunnelSession;
 import unnamed.TunnelStateCoroutine;
 import unnamed.TypedHolder;
 import unnamed.UiRefreshTask;
+import unnamed.UnlockHelper;
 import unnamed.UpdateInfoListener;
 import unnamed.UpdateManager;
 import unnamed.UpdateManagerFactory;
@@ -188,13 +188,15 @@ public class MainActivity extends BaseCompatActivity implements NavigationSelect
 
     public UpdateManager appUpdateManager;
 
+    public UnlockHelper unlockHelper;
+
 
     /**
      * Calls super.onCreate itself before setContentView, so it has to run once, ahead of any view
      * lookup, and the rest of the activity relies on the views it assigns.
      */
     public final void setupViews(Bundle savedInstanceState) {
-        EdgeToEdgeHelper.enable(this, new BarStyle(0, 0, 2, DarkModeDetectors.auto));
+        SystemBarSetup.enable(this, new BarStyle(0, 0, 2, BarStyles.DEFAULT));
         super.onCreate(savedInstanceState);
         setContentView(R.layout.navigation_drawer);
 
@@ -440,7 +442,7 @@ public class MainActivity extends BaseCompatActivity implements NavigationSelect
         super.onResume();
 
         ResumeCallback resumeCallback = new ResumeCallback(this, 1);
-        TaskRunnable resumeTask = new TaskRunnable(11, resumeCallback);
+        Runnable resumeTask = resumeCallback;
         CoreTasks.submit(resumeTask);
 
 
@@ -582,7 +584,7 @@ public class MainActivity extends BaseCompatActivity implements NavigationSelect
      */
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        EdgeToEdgeHelper.enable(this, new BarStyle(0, 0, 2, DarkModeDetectors.auto));
+        SystemBarSetup.enable(this, new BarStyle(0, 0, 2, BarStyles.DEFAULT));
         setupViews(savedInstanceState);
         if (Build.VERSION.SDK_INT >= 33) {
             if (CompatHelpers.checkPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
@@ -624,7 +626,7 @@ public class MainActivity extends BaseCompatActivity implements NavigationSelect
         super.onPause();
         // Stops pending refreshes before the pause task is submitted.
         refreshHandler.removeCallbacks(refreshRunnable);
-        TaskRunnable pauseTask = new TaskRunnable(19, this);
+        Runnable pauseTask = new ResumeCallback(this, 19);
 
         CoreTasks.submit(pauseTask);
     }
@@ -647,11 +649,11 @@ public class MainActivity extends BaseCompatActivity implements NavigationSelect
     public final void onStart() {
         super.onStart();
         AppScope scope = CoreTasks.scope;
-        // Launches the startup coroutine in mode 0 and a tunnel-state coroutine that reports to a
-        // connectivity observer bound to this activity, both on the shared core scope.
+        // Launches the startup coroutine in mode 0 and a tunnel-state coroutine that registers a
+        // tunnel session for this activity, both on the shared core scope.
         CoroutineLauncher.launch(scope, null, null, new ActivityStartupCoroutine(this, null, 0), 3);
-        ConnectivityObserver connectivityListener = new ConnectivityObserver(this);
-        CoroutineLauncher.launch(scope, null, null, new TunnelStateCoroutine(connectivityListener, null, 13), 3);
+        TunnelSession connectivityListener = new TunnelSession(this);
+        CoroutineLauncher.launch(scope, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, k) -> TunnelStateCoroutine.INSTANCE.registerSession(connectivityListener, (kotlin.coroutines.Continuation) k), 3);
     }
 
     @Override
@@ -700,9 +702,9 @@ public class MainActivity extends BaseCompatActivity implements NavigationSelect
         // A message containing "user_not_authorized" gets a fixed premium-account toast, any other
         // message is shown as-is, and a null message is only logged.
         if (e.getMessage() != null && e.getMessage().contains("user_not_authorized")) {
-            ToastFactory.create(0, this, "This server requires VIP/Premium account").show();
+            ToastHelper.createTyped(0, this, "This server requires VIP/Premium account").show();
         } else if (e.getMessage() != null) {
-            ToastFactory.create(0, this, "Error: " + e.getMessage()).show();
+            ToastHelper.createTyped(0, this, "Error: " + e.getMessage()).show();
         }
     }
 

@@ -33,14 +33,13 @@ import org.json.JSONException;
 import unnamed.ActivateContinuation;
 import unnamed.AppInstance;
 import unnamed.BarStyle;
-import unnamed.BarStyleDefaults;
+import unnamed.BarStyles;
 import unnamed.BaseActivity;
 import unnamed.CompleteListenerEntry;
 import unnamed.ConfigCache;
 import unnamed.ConfigReadyListener;
 import unnamed.ConfigSettings;
 import unnamed.ConfigValues;
-import unnamed.EdgeDisplay;
 import unnamed.FetchContinuation;
 import unnamed.FetchHandler;
 import unnamed.FetchMetadata;
@@ -50,7 +49,6 @@ import unnamed.ImmediateExecutor;
 import unnamed.LifecycleFragment;
 import unnamed.ListenerCall;
 import unnamed.MainExecutors;
-import unnamed.MessageBar;
 import unnamed.MultiRoleHandler;
 import unnamed.ParameterListener;
 import unnamed.ParameterReader;
@@ -62,8 +60,10 @@ import unnamed.SdkEntry;
 import unnamed.SdkInstance;
 import unnamed.ServiceProvider;
 import unnamed.SettingsTask;
+import unnamed.SnackbarPopup;
 import unnamed.SplashTask;
 import unnamed.StopCallback;
+import unnamed.SystemBarSetup;
 import unnamed.TaskRunner;
 
 public class SplashActivity extends BaseActivity {
@@ -141,11 +141,11 @@ public class SplashActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // Runs before super.onCreate and setContentView, so the bar style is set up before any
         // content view exists.
-        EdgeDisplay.enable(this, new BarStyle(0, 0, 2, BarStyleDefaults.DEFAULT));
+        SystemBarSetup.enable(this, new BarStyle(0, 0, 2, BarStyles.DEFAULT));
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         this.parentLayout = (RelativeLayout) findViewById(R.id.parent);
-        MessageBar.make(this.parentLayout, "Server Connecting, Please wait...", 0).show();
+        SnackbarPopup.make(this.parentLayout, "Server Connecting, Please wait...", 0).show();
 
 
         AppInstance app = AppInstance.getDefault();

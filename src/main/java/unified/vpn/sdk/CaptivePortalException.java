@@ -1,0 +1,7 @@
+package unified.vpn.sdk;
+
+public class CaptivePortalException extends VpnException {
+    public CaptivePortalException() {
+        super("Captive portal detected");
+    }
+}

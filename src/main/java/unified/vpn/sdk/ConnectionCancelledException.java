@@ -1,0 +1,7 @@
+package unified.vpn.sdk;
+
+public class ConnectionCancelledException extends c {
+    public ConnectionCancelledException() {
+        super("Connection cancelled");
+    }
+}

@@ -1,0 +1,7 @@
+package unified.vpn.sdk;
+
+public class InternalException extends c {
+    public InternalException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

@@ -1,0 +1,7 @@
+package unified.vpn.sdk;
+
+public interface PingService {
+    long startPing(String host);
+
+    PingResult stopPing(long id);
+}

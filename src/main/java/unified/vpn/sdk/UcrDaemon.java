@@ -1,0 +1,13 @@
+package unified.vpn.sdk;
+
+import android.os.Bundle;
+
+public class UcrDaemon {
+    public Tracker a;
+
+    public interface Tracker {
+        Tracker getEvents();
+
+        Object track(String name, Bundle props, String transport, Object context, Object continuation);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+public final class ActivityLifecycleCallback implements Application.ActivityLifecycleCallbacks {
+    public final Activity activity;
+    public Object token;
+
+    public ActivityLifecycleCallback(Activity activity) {
+        this.activity = activity;
+    }
+
+    public void onActivityCreated(Activity a, Bundle b) {
+    }
+
+    public void onActivityStarted(Activity a) {
+    }
+
+    public void onActivityResumed(Activity a) {
+    }
+
+    public void onActivityPaused(Activity a) {
+    }
+
+    public void onActivityStopped(Activity a) {
+    }
+
+    public void onActivitySaveInstanceState(Activity a, Bundle b) {
+    }
+
+    public void onActivityDestroyed(Activity a) {
+    }
+}

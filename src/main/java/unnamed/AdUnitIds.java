@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class AdUnitIds {
+    public static String appOpenUnit;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AdapterFactory {
+    ValueAdapter create(ConfigStorage gson, TypeRef type);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class AdsComponent {
+    public Object primaryProvider, secondaryProvider, contextProvider, versionFactory, configSource, scheduleProvider, reportProvider;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class ApiConfig {
+    public final String carrierId;
+
+    public ApiConfig(String carrierId) {
+        this.carrierId = carrierId;
+    }
+}

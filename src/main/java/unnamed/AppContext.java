@@ -1,0 +1,13 @@
+package unnamed;
+
+public class AppContext {
+    public final SdkConfig config;
+
+    public AppContext(SdkConfig config) {
+        this.config = config;
+    }
+
+    public SdkConfig baseUrls() {
+        return config;
+    }
+}

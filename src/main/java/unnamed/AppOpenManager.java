@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class AppOpenManager {
+    public final Context context;
+    public boolean isLoadingAd;
+    public Object appOpenAd;
+
+    public AppOpenManager(Context context) {
+        this.context = context;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class AppState {
+    public static boolean vpnConnected;
+    public static boolean vipUnlocked;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class AsyncSocketClient {
+    public static final LogSink LOG = new LogSink("AsyncSocket");
+}

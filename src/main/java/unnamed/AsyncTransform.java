@@ -1,0 +1,6 @@
+package unnamed;
+
+import com.google.common.util.concurrent.AsyncFunction;
+
+public interface AsyncTransform extends AsyncFunction {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class AttemptSettingsDefaults {
+    public static Object create() {
+        return new AttemptSettingsDefaults();
+    }
+}

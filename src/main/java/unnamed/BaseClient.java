@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface BaseClient {
+    Object getService() throws android.os.DeadObjectException;
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public abstract class BitMask {
+    public final boolean lsb0;
+
+    public BitMask(boolean lsb0) {
+        this.lsb0 = lsb0;
+    }
+
+    public abstract long clearHigh(long value, long mask);
+
+    public abstract long setHigh(long value, long mask);
+
+    public abstract long clearLow(long value, long mask);
+
+    public abstract long setLow(long value, long mask);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class BuiltInComponents {
+    public static final Component PRIMARY = new IndexedComponent(0);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.RemoteCallbackList;
+
+public final class CallbackHolder {
+    public final Object remoteCallbacks = new RemoteCallbackList();
+}

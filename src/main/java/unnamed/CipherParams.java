@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class CipherParams {
+    public abstract boolean isVariantSet();
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+
+public final class ClickWrapper implements View.OnClickListener {
+    public final SnackbarPopup snackbar;
+    public final int kind;
+    public final View.OnClickListener action;
+
+    public ClickWrapper(SnackbarPopup snackbar, int kind, View.OnClickListener action) {
+        this.snackbar = snackbar;
+        this.kind = kind;
+        this.action = action;
+    }
+
+    public void onClick(View view) {
+        action.onClick(view);
+        snackbar.dismiss();
+    }
+}

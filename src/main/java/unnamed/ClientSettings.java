@@ -1,0 +1,8 @@
+package unnamed;
+
+public class ClientSettings {
+    public ThreadMode threadMode;
+
+    public ClientSettings(char unused, int defaultsMask) {
+    }
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+typealias Completion = kotlin.coroutines.Continuation<Any?>

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface CompletionListener {
+    default void onComplete(Object workId, boolean needsReschedule) {
+    }
+}

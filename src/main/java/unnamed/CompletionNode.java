@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class CompletionNode {
+    public abstract boolean isBlocking();
+
+    public abstract void cancel(Throwable cause);
+}

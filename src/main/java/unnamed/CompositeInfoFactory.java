@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class CompositeInfoFactory implements InfoFactory {
+    public InfoFactory[] factories;
+}

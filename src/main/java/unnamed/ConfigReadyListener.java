@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.norvitix.supervpnunlimited.superturbo.vpnunlimited.unlimitedvpn.vpn.unlimited.pro.server.provpn.secure.turbo.activity.SplashActivity;
+
+import java.util.function.Consumer;
+
+public final class ConfigReadyListener implements Consumer<PendingTask> {
+    public final SplashActivity activity;
+    public final int kind;
+    public final RemoteConfig config;
+
+    public ConfigReadyListener(SplashActivity activity, int kind, RemoteConfig config) {
+        this.activity = activity;
+        this.kind = kind;
+        this.config = config;
+    }
+
+    public void accept(PendingTask task) {
+        if (task.error != null) Log.w("SplashActivity", "Remote config fetch failed", task.error);
+        activity.finalizeAdsAndProceed();
+    }
+}

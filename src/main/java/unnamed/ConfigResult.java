@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.List;
+
+public interface ConfigResult {
+    Entry find(ConfigKind kind);
+
+    interface Entry {
+        Template template();
+
+        Object config();
+    }
+
+    interface Template {
+        List<?> ids();
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.ParcelFileDescriptor;
+
+public interface ConfigService {
+    ConfigRequest getTokenRepository();
+
+    Object fetch(ParcelFileDescriptor fd);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ConfigSources {
+    public static final ConfigSource DEFAULT = new ConfigSource();
+}

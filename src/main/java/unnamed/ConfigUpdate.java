@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ConfigUpdate {
+    public Object rules;
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+typealias ConnectListener = (Any?) -> Unit

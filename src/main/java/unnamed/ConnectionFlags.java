@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ConnectionFlags {
+    public static boolean isReconnecting;
+}

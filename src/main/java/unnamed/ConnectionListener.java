@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ConnectionListener {
+    void onNetworkChanged(NetworkState state);
+}

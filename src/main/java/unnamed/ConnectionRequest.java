@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ConnectionRequest {
+    Object getListener();
+
+    void deliverResult(SessionResult session);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum ConnectionState {
+    IDLE, CONNECTED;
+
+    public final Object lock = new Object();
+}

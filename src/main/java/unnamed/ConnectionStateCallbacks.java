@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ConnectionStateCallbacks {
+    void onSuspended(int cause);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ConnectionStatus {
+    public final StatusBuilder status;
+
+    public ConnectionStatus(StatusBuilder status) {
+        this.status = status;
+    }
+}

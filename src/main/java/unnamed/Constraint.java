@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Constraint {
+    boolean isBlocked(Object value);
+
+    int stopReason();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ConstraintClear implements ConstraintResult {
+    public static final ConstraintClear INSTANCE = new ConstraintClear();
+}

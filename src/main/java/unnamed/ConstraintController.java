@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ConstraintController {
+    boolean hasConstraint(WorkDescriptor descriptor);
+
+    DataFlow track(Object constraints);
+}

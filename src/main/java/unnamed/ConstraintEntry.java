@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class ConstraintEntry {
+    public Constraint constraint;
+    public ConstraintObserver observer;
+}

@@ -1,0 +1,20 @@
+/*
+ * Sends each constraint state into the producer's channel.
+ */
+package unnamed;
+
+import kotlinx.coroutines.Job;
+
+public final class ConstraintListener {
+    public final Job job;
+    public final ProducerJob producer;
+
+    public ConstraintListener(Job job, int kind, ProducerJob producer) {
+        this.job = job;
+        this.producer = producer;
+    }
+
+    public void onState(Object state) {
+        producer.channel.offer(state);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ConstraintMet {
+    public static final ConstraintMet instance = new ConstraintMet();
+}

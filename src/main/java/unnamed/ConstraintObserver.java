@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ConstraintObserver {
+    void onResult(ConstraintResult result);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ConstraintTags {
+    public static final String tag = "NetworkConstraint";
+}

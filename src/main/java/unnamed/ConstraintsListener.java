@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ConstraintsListener {
+    void onConstraintsChanged(WorkDescriptor descriptor, Object state);
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ConstructorSpec {
+    public String type;
+    public ArrayNode arguments;
+    public Class targetType;
+
+    public String getClassName() {
+        return type;
+    }
+
+    public ArrayNode getArguments() {
+        return arguments;
+    }
+
+    public void setTargetType(Class targetType) {
+        this.targetType = targetType;
+    }
+
+    @Override
+    public String toString() {
+        return "ConstructorSpec{type=" + type + "}";
+    }
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+typealias Continuation = kotlin.coroutines.Continuation<Any?>

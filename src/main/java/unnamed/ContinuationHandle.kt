@@ -1,0 +1,3 @@
+package unnamed
+
+typealias ContinuationHandle = kotlin.coroutines.Continuation<Any?>

@@ -1,0 +1,3 @@
+package unnamed
+
+typealias CoroutineContextHolder = kotlin.coroutines.CoroutineContext

@@ -1,0 +1,3 @@
+package unnamed
+
+typealias CounterCallback = kotlin.coroutines.Continuation<Any?>

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class CredentialStore {
+    public final ListenerRegistry listeners = new ListenerRegistry();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CueDataParser {
+    void parseMp4(byte[] data, int start, int end, CueConsumer output);
+}

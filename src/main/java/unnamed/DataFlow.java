@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DataFlow {
+    Object collectInto(Object sink, Object continuation);
+}

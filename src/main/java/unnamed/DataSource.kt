@@ -1,0 +1,3 @@
+package unnamed
+
+typealias DataSource = kotlinx.coroutines.channels.SendChannel<Any?>

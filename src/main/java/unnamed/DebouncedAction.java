@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DebouncedAction {
+    void invoke(Object argument, CompletionHandler done);
+}

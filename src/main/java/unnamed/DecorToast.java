@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.view.View;
+
+public final class DecorToast {
+    public final View view;
+
+    public DecorToast(View view) {
+        this.view = view;
+    }
+}

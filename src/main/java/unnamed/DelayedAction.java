@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DelayedAction {
+    void execute();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class DispatcherHolder {
+    public static final DispatcherType CONTEXT = DispatcherRegistry.defaultDispatcher;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class DispatcherRegistry {
+    public static final DefaultDispatcher defaultDispatcher = new DefaultDispatcher();
+    public static final DispatcherType DEFAULT = defaultDispatcher;
+    public static final DispatcherRef primary = defaultDispatcher;
+}

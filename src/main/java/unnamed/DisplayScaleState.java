@@ -1,0 +1,8 @@
+package unnamed;
+
+public class DisplayScaleState {
+    public float scale = 1f;
+
+    public void update(boolean force) {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DisposeHandler {
+    void dispose(DisposeAction action);
+}

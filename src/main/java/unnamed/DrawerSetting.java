@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class DrawerSetting {
+    public final SideDrawerLayout drawer;
+    public float scale = 1;
+    public int scrimColor;
+    public float drawerElevation;
+    public float cornerRadius;
+    public float elevation;
+
+    public DrawerSetting(SideDrawerLayout drawer) {
+        this.drawer = drawer;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class EndpointPair {
+    public String first;
+    public String second;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ErrorStrategyProvider {
+    Runnable findHandler(Object reconnectConfig, unified.vpn.sdk.c error, VpnState state);
+}

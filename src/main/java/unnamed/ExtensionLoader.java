@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ExtensionLoader {
+    java.lang.reflect.Constructor<?> loadConstructor() throws Exception;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class FactoryParams {
+    public final Object instance;
+
+    public FactoryParams(Object instance) {
+        this.instance = instance;
+    }
+}

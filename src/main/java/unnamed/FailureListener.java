@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FailureListener {
+    Object onFailure(String message, Object continuation);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface FetchResult {
+    Object sections();
+
+    Object timestamp();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FileSupplier {
+    java.io.File getVolleyCacheDir();
+}

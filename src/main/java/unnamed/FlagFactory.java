@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FlagFactory {
+    Object get(Object flag);
+}

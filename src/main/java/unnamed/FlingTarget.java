@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface FlingTarget {
+    void stopScroll();
+
+    float getScrollFactor();
+
+    boolean scrollBy(float dy);
+}

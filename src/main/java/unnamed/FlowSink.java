@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FlowSink {
+    Object emitValue(Object value, Object continuation);
+}

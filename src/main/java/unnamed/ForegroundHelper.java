@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ForegroundHelper {
+    public static final String tag = "WorkForegroundRunnable";
+}

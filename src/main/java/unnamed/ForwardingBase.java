@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class ForwardingBase {
+    public final Delegate delegate;
+
+    public ForwardingBase(Delegate delegate) {
+        this.delegate = delegate;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class FragmentReuseViolation extends Violation {
+    public FragmentReuseViolation(Fragment fragment, String message) {
+        super(fragment, message);
+    }
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+typealias Function2 = kotlin.jvm.functions.Function2<Any?, Any?, Any?>

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface FutureResultCallback {
+    void processResults(Object results);
+
+    void onException(Throwable e);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface HandlerRegistry {
+    void unregister(String name, GmsgHandler handler);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class HeaderList {
+    public final String[] namesAndValues;
+
+    public HeaderList(String[] namesAndValues) {
+        this.namesAndValues = namesAndValues;
+    }
+}

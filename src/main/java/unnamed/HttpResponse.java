@@ -1,0 +1,6 @@
+package unnamed;
+
+public class HttpResponse {
+    public int code;
+    public String body;
+}

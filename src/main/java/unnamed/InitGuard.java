@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class InitGuard {
+    public static int value;
+}

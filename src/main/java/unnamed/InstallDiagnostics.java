@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface InstallDiagnostics {
+    void onDiagnostic();
+
+    void onResult(int resultCode, Object extra);
+}

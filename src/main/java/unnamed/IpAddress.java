@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class IpAddress {
+    public IpAddress toAddress() {
+        return this;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class IpResponse {
+    public final String body;
+
+    public IpResponse(String body) {
+        this.body = body;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.List;
+
+public interface ItemSource {
+    void reset();
+
+    List getItems();
+
+    List getReadOnlyItems();
+
+    boolean isEnabled();
+}

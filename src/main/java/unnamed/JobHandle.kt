@@ -1,0 +1,5 @@
+package unnamed
+
+typealias JobHandle = kotlinx.coroutines.Job
+
+fun JobHandle.isRunning(): Boolean = isActive

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface JobState {
+    boolean complete(Object value);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class JsEngineHolder {
+    public final ResultFuture future = new ResultFuture();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public interface JsonHandler {
+    Object onResponse(JSONObject json, Object continuation);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class Key {
+    public final String name;
+
+    public Key(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+public final class LaunchBlock implements Function2<Object, Object, Object> {
+    public final Object launcher;
+    public final Object session;
+
+    public LaunchBlock(Object launcher, Object session, Continuation completion) {
+        this.launcher = launcher;
+        this.session = session;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return UnitValue.instance;
+    }
+}

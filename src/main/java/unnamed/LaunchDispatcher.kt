@@ -1,0 +1,3 @@
+package unnamed
+
+typealias LaunchDispatcher = kotlin.coroutines.CoroutineContext

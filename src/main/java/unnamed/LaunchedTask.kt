@@ -1,0 +1,3 @@
+package unnamed
+
+typealias LaunchedTask = kotlinx.coroutines.Job

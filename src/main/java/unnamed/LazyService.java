@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LazyService {
+    Object get();
+}

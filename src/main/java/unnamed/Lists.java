@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+
+public final class Lists {
+    public static <T> List<T> of(T[] items) {
+        return Arrays.asList(items);
+    }
+}

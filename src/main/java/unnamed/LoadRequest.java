@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LoadRequest {
+    Object params();
+}

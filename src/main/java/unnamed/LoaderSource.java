@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LoaderSource {
+    Loader createLoader();
+}

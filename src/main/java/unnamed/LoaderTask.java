@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class LoaderTask {
+    public final Object owner;
+
+    public LoaderTask(Object owner) {
+        this.owner = owner;
+    }
+}

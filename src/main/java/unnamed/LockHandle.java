@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LockHandle {
+    void unlock(Object owner);
+}

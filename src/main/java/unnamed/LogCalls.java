@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class LogCalls {
+    public static void logWithArgs(Object logger, Object[] args, int flags, Throwable t, String format) {
+        android.util.Log.i("LogCalls", String.format(format, args), t);
+    }
+}

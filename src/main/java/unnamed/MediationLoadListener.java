@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface MediationLoadListener {
+    void onAdLoadFailed(AdFailure failure);
+}

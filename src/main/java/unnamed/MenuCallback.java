@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.MenuItem;
+
+public interface MenuCallback {
+    boolean onMenuItemSelected(MenuBuilder menu, MenuItem item);
+
+    void onMenuModeChange(MenuBuilder menu);
+}

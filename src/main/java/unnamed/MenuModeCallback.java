@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface MenuModeCallback {
+    void onMenuModeChange(ActionMenu menu);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.view.MenuItem;
+
+public interface MenuSelectionCallback {
+    boolean onMenuItemSelected(ActionMenu menu, MenuItem item);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface MutexLock extends LockHandle {
+    Object lock(Object continuation);
+}

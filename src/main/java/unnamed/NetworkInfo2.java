@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface NetworkInfo2 {
+    void update(Object info);
+}

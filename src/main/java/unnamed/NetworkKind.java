@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum NetworkKind {
+    NOT_REQUIRED, CONNECTED, UNMETERED, NOT_ROAMING, METERED, TEMPORARILY_UNMETERED
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class NullFragment {
+    public static final NullFragment INSTANCE = new NullFragment();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ObjectRef {
+    public Object value;
+}

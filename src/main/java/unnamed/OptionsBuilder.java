@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class OptionsBuilder {
+    public TaskToken build() {
+        return new TaskToken();
+    }
+}

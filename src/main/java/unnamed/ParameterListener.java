@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ParameterListener {
+    void accept(String key, ConfigValues values);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ParcelUtil {
+    public static final int FLAG = 1;
+}

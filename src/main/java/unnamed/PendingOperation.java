@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PendingOperation {
+    void complete();
+}

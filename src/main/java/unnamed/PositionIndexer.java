@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PositionIndexer {
+    long frameIndexAt(long timeUs);
+}

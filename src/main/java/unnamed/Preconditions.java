@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.Locale;
+
+public final class Preconditions {
+    public static String formatSpeed(long bytesPerSecond) {
+        return String.format(Locale.US, "%.2f Mbps", bytesPerSecond * 8 / 1e6);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PrefStore {
+    long getLong(String key, long fallback);
+}

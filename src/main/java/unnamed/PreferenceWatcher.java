@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PreferenceWatcher {
+    void onPrefChanged(String key);
+}

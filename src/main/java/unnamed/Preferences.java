@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+public class Preferences extends PrefsStore {
+    public Preferences(SharedPreferences prefs) {
+        super(prefs);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+public final class PreferencesHelper {
+    public static SharedPreferences getDefault(Context context) {
+        return PreferenceManager.getDefaultSharedPreferences(context);
+    }
+}

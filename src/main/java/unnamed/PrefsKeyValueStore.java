@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+public class PrefsKeyValueStore extends PrefsStore {
+    public PrefsKeyValueStore(SharedPreferences prefs) {
+        super(prefs);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class ProbeCallback {
+    public final int kind;
+
+    public ProbeCallback(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class ProcessUtils {
+    public static boolean mainProcess;
+
+    public static void onMainProcess() {
+        mainProcess = true;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public class RegionController {
+    public CoroutineScope scope;
+}

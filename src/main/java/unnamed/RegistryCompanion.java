@@ -1,0 +1,15 @@
+/* Companion of ServiceRegistry (get() gives the shared registry); kinds 21 and 24 are the plain
+ * loader delegate and probe-factory callback that SdkBootstrap installs. */
+package unnamed;
+
+public class RegistryCompanion {
+    public final int kind;
+
+    public RegistryCompanion(int kind) {
+        this.kind = kind;
+    }
+
+    public ServiceRegistry get() {
+        return ServiceRegistry.INSTANCE;
+    }
+}

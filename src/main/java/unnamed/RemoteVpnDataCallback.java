@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface RemoteVpnDataCallback extends RemoteListener {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class RequestBuilder {
+    public final int kind;
+
+    public RequestBuilder(int kind) {
+        this.kind = kind;
+    }
+}

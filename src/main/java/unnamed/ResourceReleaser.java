@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ResourceReleaser {
+    Object create();
+
+    default Object release() {
+        return create();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResponseHandler {
+    void deliver(Object result);
+}

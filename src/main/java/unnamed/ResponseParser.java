@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResponseParser {
+    Object parse(HttpResponse response, String body) throws Exception;
+}

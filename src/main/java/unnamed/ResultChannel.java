@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultChannel {
+    void send(Object value);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ResultListener {
+    void onResult(Object value);
+
+    void onError(unified.vpn.sdk.c error);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ResultUtils {
+    public static void throwOnFailure(Object result) throws Throwable {
+        ResultChecks.rethrowIfFailure(result);
+    }
+}

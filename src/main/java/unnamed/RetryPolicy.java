@@ -1,0 +1,5 @@
+package unnamed;
+
+public class RetryPolicy {
+    public int attempts = 1;
+}

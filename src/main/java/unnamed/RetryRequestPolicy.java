@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface RetryRequestPolicy {
+    void handle(ConnectionAttempt attempt);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class RpcClient {
+    public Object callbackExecutor;
+    public Object workExecutor;
+}

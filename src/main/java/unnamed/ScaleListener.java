@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ScaleListener {
+    void setScale(float scale);
+}

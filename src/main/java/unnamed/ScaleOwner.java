@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ScaleOwner {
+    public final DisplayScaleState state = new DisplayScaleState();
+}

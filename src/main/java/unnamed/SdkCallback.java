@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SdkCallback {
+    void onResult(unified.vpn.sdk.c result);
+}

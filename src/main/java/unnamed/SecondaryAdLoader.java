@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+public class SecondaryAdLoader extends PrimaryAdLoader implements InterstitialWrapper {
+    public SecondaryAdLoader(Context context, String adUnitId) {
+        super(context, adUnitId);
+    }
+
+    public void show(Activity activity) {
+    }
+}

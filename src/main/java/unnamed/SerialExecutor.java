@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface SerialExecutor extends java.util.concurrent.Executor {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class SerialScope {
+    public final MutexImpl mutex = new MutexImpl();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ServerMapping {
+    String address();
+
+    String domain();
+
+    String label();
+}

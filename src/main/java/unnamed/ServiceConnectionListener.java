@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ServiceConnectionListener {
+    void onCacheCleared(int cause);
+
+    void refreshCache();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ServiceInterface {
+    void transmit(Payload payload);
+}

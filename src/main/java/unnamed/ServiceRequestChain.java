@@ -1,0 +1,6 @@
+package unnamed;
+
+public class ServiceRequestChain {
+    public Object serviceHolder;
+    public Object executor;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ServiceTask {
+    void setResult(Object result);
+
+    void setException(Exception e);
+}

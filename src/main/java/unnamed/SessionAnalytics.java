@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SessionAnalytics {
+    void track(Object payload);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SessionRequestHandler {
+    void onSessionRequested(Object value);
+}

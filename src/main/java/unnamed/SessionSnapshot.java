@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SessionSnapshot {
+    void prepare();
+}

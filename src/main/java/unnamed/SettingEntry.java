@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface SettingEntry {
+    Source getSource();
+
+    interface Source {
+        String text();
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+public class SharedPrefsStore extends PrefsStore {
+    public SharedPrefsStore(SharedPreferences prefs) {
+        super(prefs);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StackLimiter {
+    StackTraceElement[] trimStackTrace(StackTraceElement[] elements);
+}

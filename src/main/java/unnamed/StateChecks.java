@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class StateChecks {
+    public static void fail() {
+        throw new IllegalStateException();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StateEvent {
+    void onReply(Object reply);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StateMachine {
+    void handle(StateEvent event);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StateScrambler {
+    void scramble(byte[] input, byte[] output);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class StateStore {
+    public volatile VpnProfile listener;
+}

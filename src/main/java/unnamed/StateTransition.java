@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.Pair;
+
+public interface StateTransition {
+    Pair<Object, Object> getStates();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class StateVerifier {
+    public static final Object VERIFIER = new StateVerifier();
+}

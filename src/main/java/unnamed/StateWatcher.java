@@ -1,0 +1,6 @@
+package unnamed;
+
+public class StateWatcher {
+    public Object repository;
+    public ComponentHolder launcher;
+}

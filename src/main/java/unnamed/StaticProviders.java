@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class StaticProviders {
+    public static final ComponentPart shared = new ComponentPart();
+}

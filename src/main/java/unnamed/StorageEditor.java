@@ -1,0 +1,7 @@
+package unnamed;
+
+public class StorageEditor extends EmojiMetadataRepo {
+    public StorageEditor(PrefsKeyValueStore store) {
+        super(store);
+    }
+}

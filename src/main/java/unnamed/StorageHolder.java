@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class StorageHolder {
+    public static final ConfigStorage DEFAULT = new ConfigStorage();
+}

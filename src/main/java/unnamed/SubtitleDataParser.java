@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SubtitleDataParser {
+    void parseWebVtt(byte[] data, int offset, int length, CueConsumer output);
+}

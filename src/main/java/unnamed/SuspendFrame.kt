@@ -1,0 +1,3 @@
+package unnamed
+
+typealias SuspendFrame = kotlin.coroutines.Continuation<Any?>

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface SyncRequest {
+    String name();
+
+    java.util.Map flags();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface TaskImpl {
+    void setResult(Object result);
+
+    void setException(Exception exception);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface TimeSource {
+    long getMinimumTime();
+
+    TimePointPair createTimestamp(long timestamp);
+
+    boolean isValid();
+}

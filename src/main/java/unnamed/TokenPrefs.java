@@ -1,0 +1,5 @@
+package unnamed;
+
+public class TokenPrefs {
+    public Object store, prefix, serializer;
+}

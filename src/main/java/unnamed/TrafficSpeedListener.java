@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TrafficSpeedListener {
+    void onSpeedUpdate(long rxSpeed, long txSpeed);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class TypeVerifier {
+    public static final Object VERIFIER = new TypeVerifier();
+}

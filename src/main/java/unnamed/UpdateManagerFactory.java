@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class UpdateManagerFactory {
+    public static UpdateManager create(Context context) {
+        return new UpdateManager();
+    }
+}

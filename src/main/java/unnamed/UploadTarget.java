@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface UploadTarget {
+    UploadTarget withPriority(UploadPriority priority);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ValueProviders {
+    public static final ValueProvider DEFAULT = () -> null;
+}

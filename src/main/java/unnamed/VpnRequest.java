@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class VpnRequest {
+    public final SessionConfig config;
+
+    public VpnRequest(SessionConfig config) {
+        this.config = config;
+    }
+}

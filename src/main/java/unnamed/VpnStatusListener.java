@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface VpnStatusListener {
+    void onConnectionStateChanged(VpnState state);
+
+    void onVpnError(unified.vpn.sdk.c exception);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface WindowInsetsListener {
+    WindowInsetsHolder applyWindowInsets(android.view.View view, WindowInsetsHolder insets);
+}

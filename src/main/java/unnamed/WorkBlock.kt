@@ -1,0 +1,3 @@
+package unnamed
+
+typealias WorkBlock = kotlin.jvm.functions.Function2<Any?, Any?, Any?>

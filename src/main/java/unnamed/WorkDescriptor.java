@@ -1,0 +1,7 @@
+package unnamed;
+
+public class WorkDescriptor {
+    public Object constraints;
+    public boolean expedited;
+    public String workerName;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class WorkForegroundKt {
+    public static final String TAG = "WorkForegroundRunnable";
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class o80 {
+    public Object resultCallback;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface pn {
+    Object t();
+
+    void g(Object result);
+}

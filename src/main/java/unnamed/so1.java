@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class so1 {
+    public static final Object b = new Object();
+}

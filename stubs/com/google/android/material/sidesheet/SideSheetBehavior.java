@@ -1,0 +1,14 @@
+// Stand-in for Material Components' SideSheetBehavior: E is the drag helper, D the drag state, w sets the state.
+package com.google.android.material.sidesheet;
+
+import unnamed.DragHelper;
+
+public class SideSheetBehavior {
+    public DragHelper E;
+    public int D;
+    public int state;
+
+    public void w(int state) {
+        this.state = state;
+    }
+}

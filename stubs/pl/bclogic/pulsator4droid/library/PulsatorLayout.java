@@ -1,0 +1,35 @@
+// Stand-in for pulsator4droid's PulsatorLayout: c() starts a repeating pulse; D is the animator
+// set and I tells whether it was started.
+package pl.bclogic.pulsator4droid.library;
+
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.RelativeLayout;
+
+public class PulsatorLayout extends RelativeLayout {
+    public AnimatorSet D;
+    public boolean I;
+
+    public PulsatorLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public synchronized void c() {
+        if (D == null) {
+            D = new AnimatorSet();
+            ObjectAnimator[] pulse = {ObjectAnimator.ofFloat(this, "scaleX", 0.8f, 1.2f),
+                    ObjectAnimator.ofFloat(this, "scaleY", 0.8f, 1.2f), ObjectAnimator.ofFloat(this, "alpha", 1f, 0.3f)};
+            for (ObjectAnimator a : pulse) {
+                a.setRepeatCount(ValueAnimator.INFINITE);
+                a.setRepeatMode(ValueAnimator.REVERSE);
+            }
+            D.playTogether(pulse);
+            D.setDuration(1000);
+        }
+        D.start();
+        I = true;
+    }
+}

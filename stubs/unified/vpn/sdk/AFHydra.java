@@ -1,0 +1,26 @@
+// Stand-in for the SDK's native Hydra tunnel daemon: keeps the config and network it is given.
+package unified.vpn.sdk;
+
+public final class AFHydra {
+    public static final AFHydra INSTANCE = new AFHydra();
+    public volatile boolean running;
+    public volatile String config;
+    public volatile long networkId;
+
+    public void start(String config) {
+        this.config = config;
+        running = true;
+    }
+
+    public void stop() {
+        running = false;
+    }
+
+    public void updateRules(String config) {
+        this.config = config;
+    }
+
+    public void updateNetwork(long networkId) {
+        this.networkId = networkId;
+    }
+}
