@@ -1,6 +1,6 @@
 /*
  * Stand-in for the VPN backend (api.vpn.example), for tests and local runs: an HTTPS server with a
- * self-signed certificate (backend.p12) serving the paths in notes/BACKEND.md from backend-data.json.
+ * self-signed certificate (backend.p12) serving the paths listed in the README from backend-data.json.
  * Accounts are never paid, so VIP countries are refused with 403 user_not_authorized.
  */
 package backend;

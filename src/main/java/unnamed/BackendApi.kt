@@ -1,5 +1,5 @@
 /*
- * Client of the VPN backend (paths in notes/BACKEND.md): logs in with the carrier id, keeps the access
+ * Client of the VPN backend (paths listed in the README): logs in with the carrier id, keeps the access
  * token in the SDK store under com.anchorfree.hydrasdk.KEY_ACCESS_TOKEN[.<carrier>], and asks for the
  * login state, the country list and per-country credentials. Callbacks come on the main thread.
  */

@@ -2,6 +2,7 @@
  * listeners, which get VPN state, errors and traffic speed on the main thread. */
 package unnamed;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -21,8 +22,11 @@ public class Sdk {
         return this;
     }
 
+    /* Also binds the VPN service, whose state feed (ServiceHolder) calls the notify methods. */
     public void attach(Object session) {
-        listeners.addIfAbsent(((TunnelSession) session).listener);
+        Object listener = ((TunnelSession) session).listener;
+        listeners.addIfAbsent(listener);
+        if (listener instanceof Context) ServiceHolder.shared((Context) listener);
     }
 
     public void prepare(Object activity) {
