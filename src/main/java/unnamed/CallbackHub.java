@@ -839,7 +839,7 @@ public class CallbackHub implements EventForwarder, OverlayCallback, ByteSource,
             if (itemId == R.id.nav_upgrade) {
                 // The upgrade dialog opens only while the VPN is disconnected; otherwise a toast
                 // asks the user to disconnect first.
-                if (!AppState.vpnConnected) {
+                if (!ConnectionFlags.isReconnecting) {
                     UpgradeDialog upgradeDialog = new UpgradeDialog();
                     upgradeDialog.setArguments(new Bundle());
                     upgradeDialog.show(mainActivity.getSupportFragmentManager(), "nb2");

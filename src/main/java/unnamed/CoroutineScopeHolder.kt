@@ -8,6 +8,8 @@ import android.os.Bundle
 import kotlinx.coroutines.CoroutineScope
 
 open class CoroutineScopeHolder(@JvmField val scope: CoroutineScope, @JvmField val connector: Connector) {
+    constructor(scope: CoroutineScope, service: RemoteService) : this(scope, Connector { Result.success(service) })
+
     fun interface Connector {
         suspend fun connect(): Result<Any?>
     }

@@ -30,6 +30,17 @@ public class CredentialsHelper {
         }
     }
 
+    public Credentials valid() {
+        return prefs.getLong(prefixedKey("com.anchorfree.hydrasdk.credentials.EXP_DATE"), 0L) >= System.currentTimeMillis() ? load() : null;
+    }
+
+    public void save(Credentials credentials, long expireAt) {
+        EmojiMetadataRepo editor = new EmojiMetadataRepo(prefs);
+        editor.putString(prefixedKey("com.anchorfree.hydrasdk.credentials.CREDENTIALS"), encoder.encode(ResultSink.toTree(credentials)));
+        editor.put(prefixedKey("com.anchorfree.hydrasdk.credentials.EXP_DATE"), expireAt);
+        editor.apply();
+    }
+
     public void clear() {
         EmojiMetadataRepo editor = new EmojiMetadataRepo(prefs);
         editor.remove(prefixedKey("com.anchorfree.hydrasdk.credentials.CREDENTIALS"));

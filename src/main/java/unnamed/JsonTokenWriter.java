@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.internal.LazilyParsedNumber;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
@@ -15,7 +16,8 @@ public class JsonTokenWriter {
         out.nullValue();
     }
 
+    /* The number adapter's write: the text of a number, written as a JSON number. */
     public void writeString(String value) throws IOException {
-        out.value(value);
+        out.value(new LazilyParsedNumber(value));
     }
 }

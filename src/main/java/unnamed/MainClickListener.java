@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.net.VpnService;
 import android.view.View;
+import android.view.animation.AnimationUtils;
 
 import com.norvitix.supervpnunlimited.superturbo.vpnunlimited.unlimitedvpn.vpn.unlimited.pro.server.provpn.secure.turbo.R;
 import com.norvitix.supervpnunlimited.superturbo.vpnunlimited.unlimitedvpn.vpn.unlimited.pro.server.provpn.secure.turbo.activity.MainActivity;
@@ -53,6 +54,7 @@ public final class MainClickListener implements View.OnClickListener {
                 }
                 break;
             case 5:
+                a.rateUsIcon.startAnimation(AnimationUtils.loadAnimation(a, R.anim.zoom_in_out));
                 a.ratingDialog.show();
                 break;
             default:

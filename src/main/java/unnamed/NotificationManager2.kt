@@ -3,8 +3,9 @@
  * coroutine on appScope that rebuilds the status notification and sends it to the daemon.
  * sendStateNotification loads the current profile on the IO dispatcher, builds the notification
  * under the mutex through manageNotification, and posts it in a Bundle with a reset flag as
- * message 512. State changes record the new state in the shared state field, so later start and
- * error events resend the last recorded state.
+ * message 512. State changes record the new state in the shared state field at once, and every
+ * build shows the last recorded state, so start and error events resend it and a build that
+ * finishes late cannot bring back an older state.
  */
 package unnamed
 
@@ -33,6 +34,7 @@ class NotificationManager2(
 ) : StateListener {
     val logger: Logger
     val mutex: Mutex
+    @Volatile
     var state: VpnState
     var sessionStart: Long = 0
     var txBytes: Long = 0
@@ -63,10 +65,8 @@ class NotificationManager2(
             if (parcelable is VpnStateChange)
                 parcelable.stateChange.also {
                     logger.info("VpnState event %s", it)
+                    state = it
                     appScope.launch {
-                        // The field is written inside the launched coroutine, so an event handled
-                        // before this coroutine runs still reads the previous state.
-                        state = it
                         sendStateNotification(
                             this@NotificationManager2,
                             it,
@@ -95,9 +95,9 @@ class NotificationManager2(
         return mutex.withLock(owner = null) {
             logger.info("manageNotification: state %s", st.toString())
             // All connecting phases are shown as CONNECTING_VPN
-            val cState = when (st) {
+            val cState = when (state) {
                 VpnState.CONNECTING_PERMISSIONS, VpnState.CONNECTING_CREDENTIALS, VpnState.CONNECTING_VPN -> VpnState.CONNECTING_VPN
-                else -> st
+                else -> state
             }
 
             // Average over the elapsed whole seconds, at least one second

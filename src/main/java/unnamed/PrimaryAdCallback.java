@@ -1,9 +1,16 @@
+/* Keeps the loaded start-screen ad on the main screen. */
 package unnamed;
 
-public final class PrimaryAdCallback {
-    public final Object activity;
+import com.norvitix.supervpnunlimited.superturbo.vpnunlimited.unlimitedvpn.vpn.unlimited.pro.server.provpn.secure.turbo.activity.MainActivity;
 
-    public PrimaryAdCallback(Object activity) {
+public final class PrimaryAdCallback implements AdLoadCallback {
+    public final MainActivity activity;
+
+    public PrimaryAdCallback(MainActivity activity) {
         this.activity = activity;
+    }
+
+    public void onAdLoaded(Object ad) {
+        activity.primaryAdLoader = (PrimaryAdLoader) ad;
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Kind 1 (main screen resumed): attaches the activity to the tunnel's state and traffic again,
- * which also pushes the current state; kind 19 (paused): detaches it. Kind 15 hands a value to a
- * waiting continuation.
+ * which also pushes the current state, and restarts the timer that onPause stopped; kind 19
+ * (paused): detaches it. Kind 15 hands a value to a waiting continuation.
  */
 package unnamed;
 
@@ -29,7 +29,9 @@ public final class ResumeCallback implements Runnable, Function1<Object, Object>
             Sdk.core.detach(target);
             return;
         }
-        TunnelSession session = new TunnelSession((MainActivity) target);
+        MainActivity activity = (MainActivity) target;
+        activity.mainHandler.post(new ActivityTask(activity, 1));
+        TunnelSession session = new TunnelSession(activity);
         CoroutineLauncher.launch(CoreTasks.scope, null, null, (Function2<Object, Object, Object>) (scope, k) -> TunnelStateCoroutine.INSTANCE.registerSession(session, (Continuation) k), 3);
     }
 

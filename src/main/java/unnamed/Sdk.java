@@ -1,11 +1,13 @@
 /* The SDK core on the app side: its components (stored settings, event bus), and the attached UI
- * listeners, which get VPN state, errors and traffic speed on the main thread. */
+ * listeners, which get VPN state, errors and traffic speed on the main thread. State and traffic
+ * totals go through the session stats (VpnSuspendTask 6 and 7) first. */
 package unnamed;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public class Sdk {
     public static final Sdk core = new Sdk();
@@ -13,7 +15,7 @@ public class Sdk {
     public volatile VpnState state = VpnState.IDLE;
     public VpnRepository settings;
     public ListenerRegistry events;
-    long rx, tx, sampleTime;
+    public final VpnSessionStats stats = new VpnSessionStats(CoreTasks.scope);
 
     public Sdk components() {
         ServiceRegistry registry = ServiceRegistry.Companion.get();
@@ -25,7 +27,7 @@ public class Sdk {
     /* Also binds the VPN service, whose state feed (ServiceHolder) calls the notify methods. */
     public void attach(Object session) {
         Object listener = ((TunnelSession) session).listener;
-        listeners.addIfAbsent(listener);
+        if (listeners.addIfAbsent(listener) && listener instanceof VpnStatusListener) stats.listeners.add(new EventCallback(0, listener));
         if (listener instanceof Context) ServiceHolder.shared((Context) listener);
     }
 
@@ -42,17 +44,25 @@ public class Sdk {
 
     public void detach(Object listener) {
         listeners.remove(listener);
+        stats.listeners.removeIf(callback -> callback.target == listener);
     }
 
     static void onMain(Runnable task) {
         new Handler(Looper.getMainLooper()).post(task);
     }
 
+    /* Runs a VpnSuspendTask on the calling thread, so the updates keep their order. */
+    void update(int kind, Object value) {
+        try {
+            CoroutineLauncher.runBlocking(EmptyCoroutineContext.INSTANCE, new VpnSuspendTask(kind, null, null, null, stats, value));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
     public void notifyState(VpnState newState) {
-        state = newState;
-        onMain(() -> {
-            for (Object l : listeners) if (l instanceof VpnStatusListener) ((VpnStatusListener) l).onConnectionStateChanged(newState);
-        });
+        update(6, newState);
+        state = stats.state;
     }
 
     public void notifyError(String message) {
@@ -61,16 +71,11 @@ public class Sdk {
         });
     }
 
-    /* Totals since the session started; speeds are bytes per second since the last sample. */
+    /* Traffic totals of the VPN process; speeds are bytes per second over the stats' last interval. */
     public synchronized void notifyTraffic(long rxTotal, long txTotal) {
-        long now = System.currentTimeMillis(), ms = Math.max(1, now - sampleTime);
-        long rxSpeed = sampleTime == 0 || rxTotal < rx ? 0 : (rxTotal - rx) * 1000 / ms;
-        long txSpeed = sampleTime == 0 || txTotal < tx ? 0 : (txTotal - tx) * 1000 / ms;
-        rx = rxTotal;
-        tx = txTotal;
-        sampleTime = now;
-        onMain(() -> {
-            for (Object l : listeners) if (l instanceof TrafficSpeedListener) ((TrafficSpeedListener) l).onSpeedUpdate(rxSpeed, txSpeed);
-        });
+        update(7, new TrafficStats(rxTotal, txTotal));
+        long ms = Math.max(1, stats.updateInterval);
+        SpeedSample sample = new SpeedSample(stats.rxDiff * 1000 / ms, stats.txDiff * 1000 / ms);
+        for (Object l : listeners) if (l instanceof TrafficSpeedListener) onMain(new TaskRunnable(l, 100, sample));
     }
 }

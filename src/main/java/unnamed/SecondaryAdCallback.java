@@ -1,9 +1,16 @@
+/* Keeps the loaded interstitial on the main screen, for showing after a connect. */
 package unnamed;
 
-public final class SecondaryAdCallback {
-    public final Object activity;
+import com.norvitix.supervpnunlimited.superturbo.vpnunlimited.unlimitedvpn.vpn.unlimited.pro.server.provpn.secure.turbo.activity.MainActivity;
 
-    public SecondaryAdCallback(Object activity) {
+public final class SecondaryAdCallback implements AdLoadCallback {
+    public final MainActivity activity;
+
+    public SecondaryAdCallback(MainActivity activity) {
         this.activity = activity;
+    }
+
+    public void onAdLoaded(Object ad) {
+        activity.adLoader = (SecondaryAdLoader) ad;
     }
 }

@@ -5,6 +5,6 @@ import android.net.Uri;
 
 public final class UcrProviderUris {
     public static Uri baseUri(Context context) {
-        return Uri.parse("content://" + context.getPackageName() + ".ucr");
+        return Uri.parse("content://" + context.getPackageName() + ".ucr.provider");
     }
 }

@@ -1,7 +1,8 @@
 /*
  * Starts a VPN session once the service state has been checked. connect prepares the repository
- * and requires IDLE or ERROR. It then builds a session, stores the request and config on the IO
- * dispatcher, and asks the bound client to start with a bundle built from that session.
+ * and requires IDLE or ERROR. It then gets the location's credentials, builds a session carrying
+ * them, stores the request and config on the IO dispatcher, and asks the bound client to start
+ * with a bundle built from that session.
  * notifyClient prepares the repository the same way, then forwards a code to the service holder on
  * IO.
  */
@@ -31,7 +32,10 @@ internal class VpnConnector(
     }
 
     private suspend fun startVpn(request: VpnRequest) {
+        val credentials = credentials(request.config.virtualLocation ?: "", request.config.transport ?: "hydra")
         val session = connector.createSession(request, vpnServiceConfig, "6.0.0")
+        session.putString("extra:username", credentials.username)
+        session.putString("extra:password", credentials.password)
 
         withContext(Dispatchers.IO) {
             vpnRepository.store(request, vpnServiceConfig)
@@ -48,6 +52,17 @@ internal class VpnConnector(
                 client.startAndBind(bundle, callback)
             }
         }
+    }
+
+    // Stored credentials of the same location while valid, else the backend's (stored for next time).
+    private suspend fun credentials(location: String, transport: String): Credentials {
+        val api = ServiceRegistry.Companion.get().resolve(BackendApi::class.java, null) as BackendApi
+        val store = CredentialsHelper(api.prefs, api.config.carrierId)
+        store.valid()?.takeIf { it.country == location }?.let { return it }
+        val c = api.provide(location, transport)
+        return Credentials(api.config.carrierId, c.getString("username"), c.getString("password"), location,
+            c.optJSONArray("servers")?.toString(), null, transport, null, null, c.getLong("expire_time"),
+            null, null, null, null, null, null, null).also { store.save(it, c.getLong("expire_time")) }
     }
 
     /**

@@ -1,18 +1,18 @@
 /*
  * Runs the tunnel of the VPN process: connect brings HydraTransport up and reports
- * CONNECTING_VPN then CONNECTED (traffic totals every second), disconnect reports DISCONNECTING
- * then IDLE. States and errors go to the server's listeners, the outcome to the caller's callback.
+ * CONNECTING_VPN then CONNECTED (the daemon's traffic totals every second), disconnect reports
+ * DISCONNECTING then IDLE. States and errors go to the server's listeners (states also to its
+ * event bus), the outcome to the caller's callback.
  */
 package unnamed;
 
-import android.net.TrafficStats;
 import android.os.Bundle;
-import android.os.Process;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
+import unified.vpn.sdk.AFHydra;
 import unified.vpn.sdk.VpnException;
 
 public final class VpnController {
@@ -24,7 +24,7 @@ public final class VpnController {
     public volatile VpnState state = VpnState.IDLE;
     public Bundle lastParams = new Bundle();
     public long startTime;
-    public long rxStart, txStart, rx, tx;
+    public long rx, tx;
     private Future traffic;
 
     public VpnController(VpnServer server) {
@@ -47,8 +47,6 @@ public final class VpnController {
                 return;
             }
             startTime = System.currentTimeMillis();
-            rxStart = TrafficStats.getUidRxBytes(Process.myUid());
-            txStart = TrafficStats.getUidTxBytes(Process.myUid());
             rx = tx = 0;
             server.connected = true;
             setState(VpnState.CONNECTED);
@@ -73,8 +71,8 @@ public final class VpnController {
     }
 
     private void sampleTraffic() {
-        rx = Math.max(0, TrafficStats.getUidRxBytes(Process.myUid()) - rxStart);
-        tx = Math.max(0, TrafficStats.getUidTxBytes(Process.myUid()) - txStart);
+        rx = AFHydra.INSTANCE.rx;
+        tx = AFHydra.INSTANCE.tx;
         server.callbacks.notifyTraffic(rx, tx);
     }
 
@@ -82,6 +80,7 @@ public final class VpnController {
         if (state == next) return;
         state = next;
         server.callbacks.notifyState(next);
+        server.events.post(new VpnStateChange(next));
     }
 
     public void start() {

@@ -1,4 +1,5 @@
-/* Session state and traffic counters of the VPN; publishState hands the state to the listeners. */
+/* Session state and traffic counters of the VPN; publishState hands the state to the listeners on
+ * the main thread. */
 package unnamed;
 
 import java.util.List;
@@ -22,6 +23,8 @@ public final class VpnSessionStats {
     }
 
     public void publishState(VpnState state, boolean idle) {
-        for (EventCallback listener : listeners) listener.onChange(state);
+        Sdk.onMain(() -> {
+            for (EventCallback listener : listeners) listener.onChange(state);
+        });
     }
 }

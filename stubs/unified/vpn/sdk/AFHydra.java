@@ -1,4 +1,5 @@
-// Stand-in for the SDK's native Hydra tunnel daemon: keeps the config and network it is given.
+// Stand-in for the SDK's native Hydra tunnel daemon: keeps the config and network it is given, and
+// counts the bytes it has carried in rx/tx (set by whoever plays the traffic).
 package unified.vpn.sdk;
 
 public final class AFHydra {
@@ -6,6 +7,7 @@ public final class AFHydra {
     public volatile boolean running;
     public volatile String config;
     public volatile long networkId;
+    public volatile long rx, tx;
 
     public void start(String config) {
         this.config = config;

@@ -42,6 +42,8 @@ import unnamed.VpnProfile;
 import unnamed.MetadataParser;
 import unnamed.VpnClient;
 import unnamed.ThreadMode;
+import unnamed.EmojiLoadTask;
+import unnamed.AppOpenManager;
 
 public class MainApplication extends Application {
     /**
@@ -75,6 +77,8 @@ public class MainApplication extends Application {
                     android.webkit.WebView.setDataDirectorySuffix(processName);
                 } else {
                     ProcessUtils.onMainProcess();
+                    // The app-open ad is fetched once the main process is up.
+                    new android.os.Handler(android.os.Looper.getMainLooper()).post(new EmojiLoadTask(2, new AppOpenManager(this)));
                 }
             } catch (Throwable t) {
                 // setDataDirectorySuffix throws if WebView was already used in this process;

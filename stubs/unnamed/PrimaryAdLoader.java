@@ -1,6 +1,9 @@
+// Stand-in for a Google Mobile Ads full-screen ad and its loader: a load answers, on the main thread, with this blank ad.
 package unnamed;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 public class PrimaryAdLoader {
     public final Context context;
@@ -12,6 +15,6 @@ public class PrimaryAdLoader {
     }
 
     public void load(Object request, Object callback) {
-        AdLog.debug("No ad served for " + adUnitId);
+        new Handler(Looper.getMainLooper()).post(() -> ((AdLoadCallback) callback).onAdLoaded(this));
     }
 }

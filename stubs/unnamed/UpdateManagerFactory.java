@@ -1,3 +1,4 @@
+// Stand-in for Play Core's AppUpdateManagerFactory.
 package unnamed;
 
 import android.content.Context;

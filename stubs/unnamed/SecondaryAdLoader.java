@@ -1,3 +1,4 @@
+// Stand-in for Google Mobile Ads' InterstitialAd: loads as a blank ad; showing it only logs.
 package unnamed;
 
 import android.app.Activity;
@@ -9,5 +10,6 @@ public class SecondaryAdLoader extends PrimaryAdLoader implements InterstitialWr
     }
 
     public void show(Activity activity) {
+        AdLog.log("Interstitial shown: " + adUnitId);
     }
 }

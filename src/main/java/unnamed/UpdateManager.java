@@ -1,7 +1,0 @@
-package unnamed;
-
-public final class UpdateManager {
-    public PendingTask getUpdateInfo() {
-        return PendingTask.done(Boolean.FALSE);
-    }
-}
