@@ -8,7 +8,7 @@
  */
 package unnamed
 
-import android.content.Context
+import unified.vpn.sdk.SwitchableCredentialsSource
 import unified.vpn.sdk.WrongStateException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -32,7 +32,8 @@ internal class VpnConnector(
     }
 
     private suspend fun startVpn(request: VpnRequest) {
-        val credentials = credentials(request.config.virtualLocation ?: "", request.config.transport ?: "hydra")
+        val source = ServiceRegistry.Companion.get().resolve(SwitchableCredentialsSource::class.java, null) as SwitchableCredentialsSource
+        val credentials = source.credentials(request.config.virtualLocation ?: "", request.config.transport ?: "hydra")
         val session = connector.createSession(request, vpnServiceConfig, "6.0.0")
         session.putString("extra:username", credentials.username)
         session.putString("extra:password", credentials.password)
@@ -54,17 +55,6 @@ internal class VpnConnector(
         }
     }
 
-    // Stored credentials of the same location while valid, else the backend's (stored for next time).
-    private suspend fun credentials(location: String, transport: String): Credentials {
-        val api = ServiceRegistry.Companion.get().resolve(BackendApi::class.java, null) as BackendApi
-        val store = CredentialsHelper(api.prefs, api.config.carrierId)
-        store.valid()?.takeIf { it.country == location }?.let { return it }
-        val c = api.provide(location, transport)
-        return Credentials(api.config.carrierId, c.getString("username"), c.getString("password"), location,
-            c.optJSONArray("servers")?.toString(), null, transport, null, null, c.getLong("expire_time"),
-            null, null, null, null, null, null, null).also { store.save(it, c.getLong("expire_time")) }
-    }
-
     /**
      * @throws WrongStateException make sure that you're calling [connect] from
      * [VpnState.IDLE] or [VpnState.ERROR] state only.
@@ -83,14 +73,5 @@ internal class VpnConnector(
         withContext(Dispatchers.IO) {
             serviceHolder.notifyClient(notificationCode)
         }
-    }
-
-    companion object {
-        @JvmStatic
-        fun create(context: Context) = VpnConnector(
-            ServiceHolder.shared(context), ServiceFactory(FactoryParams(context), 4), Config(),
-            ServiceRegistry.Companion.get().resolve(VpnRepository::class.java, null) as VpnRepository,
-            Connector(), BundleFactory()
-        )
     }
 }

@@ -2,6 +2,8 @@
  * (IO scope and dispatcher, and the app-side VPN connector). */
 package unnamed;
 
+import android.content.Context;
+
 import com.norvitix.supervpnunlimited.superturbo.vpnunlimited.unlimitedvpn.vpn.unlimited.pro.server.provpn.secure.turbo.MainApplication;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -16,7 +18,11 @@ public class VpnSdkImpl extends VpnSdk {
     public VpnSdkImpl(BackendApi authClient) {
         this.authClient = authClient;
         synchronized (RUNNER) {
-            if (RUNNER.connector == null) RUNNER.connector = VpnConnector.create(MainApplication.instance);
+            if (RUNNER.connector == null) {
+                Context context = MainApplication.instance;
+                RUNNER.connector = new VpnConnector(ServiceHolder.shared(context), new ServiceFactory(new FactoryParams(context), 4), new Config(),
+                        (VpnRepository) ServiceRegistry.Companion.get().resolve(VpnRepository.class, null), new Connector(), new BundleFactory());
+            }
         }
     }
 
