@@ -6,11 +6,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class PrimaryAdLoader {
-    public final Context context;
     public final String adUnitId;
 
     public PrimaryAdLoader(Context context, String adUnitId) {
-        this.context = context;
         this.adUnitId = adUnitId;
     }
 

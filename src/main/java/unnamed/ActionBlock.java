@@ -8,11 +8,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class ActionBlock implements Function0<Object>, Function1<Object, Object> {
-    public final int kind;
     public final Object target;
 
     public ActionBlock(int kind, Object target) {
-        this.kind = kind;
         this.target = target;
     }
 

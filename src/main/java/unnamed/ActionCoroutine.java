@@ -7,14 +7,10 @@ import kotlin.jvm.functions.Function2;
 public final class ActionCoroutine implements Function2<Object, Object, Object> {
     public final RemoteVpnController controller;
     public final VpnState state;
-    public final Object cause;
-    public final int kind;
 
     public ActionCoroutine(RemoteVpnController controller, VpnState state, Object cause, Continuation completion, int kind) {
         this.controller = controller;
         this.state = state;
-        this.cause = cause;
-        this.kind = kind;
     }
 
     @Override

@@ -5,11 +5,7 @@ import android.app.Application;
 import android.os.Bundle;
 
 public final class ActivityLifecycleCallback implements Application.ActivityLifecycleCallbacks {
-    public final Activity activity;
-    public Object token;
-
     public ActivityLifecycleCallback(Activity activity) {
-        this.activity = activity;
     }
 
     public void onActivityCreated(Activity a, Bundle b) {

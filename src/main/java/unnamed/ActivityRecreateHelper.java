@@ -17,12 +17,10 @@ public final class ActivityRecreateHelper implements Runnable {
     public static Method relaunchMethod, performStopMethod, performStopLegacyMethod;
     public static Field threadField, tokenField;
     public final MainActivity activity;
-    public final int kind;
     public final StartupResult result;
 
     public ActivityRecreateHelper(MainActivity activity, int kind, StartupResult result) {
         this.activity = activity;
-        this.kind = kind;
         this.result = result;
     }
 

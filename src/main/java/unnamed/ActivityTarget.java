@@ -3,9 +3,6 @@ package unnamed;
 import com.norvitix.supervpnunlimited.superturbo.vpnunlimited.unlimitedvpn.vpn.unlimited.pro.server.provpn.secure.turbo.activity.MainActivity;
 
 public final class ActivityTarget {
-    public final MainActivity activity;
-
     public ActivityTarget(MainActivity activity) {
-        this.activity = activity;
     }
 }

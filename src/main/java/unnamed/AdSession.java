@@ -1,9 +1,6 @@
 package unnamed;
 
 public final class AdSession {
-    public boolean finished;
-
     public void finish() {
-        finished = true;
     }
 }

@@ -1,9 +1,6 @@
 package unnamed;
 
 public class ApiConfig {
-    public final String carrierId;
-
     public ApiConfig(String carrierId) {
-        this.carrierId = carrierId;
     }
 }

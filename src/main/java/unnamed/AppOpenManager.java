@@ -5,7 +5,6 @@ import android.content.Context;
 public final class AppOpenManager {
     public final Context context;
     public boolean isLoadingAd;
-    public Object appOpenAd;
 
     public AppOpenManager(Context context) {
         this.context = context;

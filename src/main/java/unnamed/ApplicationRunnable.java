@@ -5,12 +5,10 @@ import android.app.Application;
 
 public final class ApplicationRunnable implements Runnable {
     public final Application app;
-    public final int kind;
     public final Object callbacks;
 
     public ApplicationRunnable(Application app, int kind, Object callbacks) {
         this.app = app;
-        this.kind = kind;
         this.callbacks = callbacks;
     }
 

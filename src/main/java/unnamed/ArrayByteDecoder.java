@@ -2,13 +2,11 @@
 package unnamed;
 
 public class ArrayByteDecoder {
-    public final byte[] buffer;
     public final int limit;
     public int pos;
     public int currentLimit = Integer.MAX_VALUE;
 
     public ArrayByteDecoder(byte[] buffer, int offset, int length, boolean immutable) {
-        this.buffer = buffer;
         this.pos = offset;
         this.limit = offset + length;
     }

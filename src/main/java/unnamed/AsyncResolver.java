@@ -5,15 +5,11 @@ import java.util.concurrent.Executor;
 import kotlin.jvm.functions.Function0;
 
 public final class AsyncResolver {
-    public final int kind;
     public final Executor executor;
-    public final String name;
     public final Function0<?> block;
 
     public AsyncResolver(int kind, Executor executor, String name, Function0<?> block) {
-        this.kind = kind;
         this.executor = executor;
-        this.name = name;
         this.block = block;
     }
 

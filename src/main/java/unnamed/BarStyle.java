@@ -7,13 +7,11 @@ import java.util.function.Predicate;
 public final class BarStyle {
     public final int lightScrim;
     public final int darkScrim;
-    public final int nightMode;
     public final Predicate<Resources> darkMode;
 
     public BarStyle(int lightScrim, int darkScrim, int nightMode, Predicate<Resources> darkMode) {
         this.lightScrim = lightScrim;
         this.darkScrim = darkScrim;
-        this.nightMode = nightMode;
         this.darkMode = darkMode;
     }
 }

@@ -5,14 +5,12 @@ import android.os.IBinder;
 import kotlinx.coroutines.CancellableContinuation;
 
 public final class BindingCallback {
-    public final RemoteVpnController controller;
     public final IBinder binder;
     public final ServiceDeathRecipient death;
     public final CancellableContinuation<?> continuation;
     public final int kind;
 
     public BindingCallback(RemoteVpnController controller, IBinder binder, ServiceDeathRecipient death, CancellableContinuation<?> continuation, int kind) {
-        this.controller = controller;
         this.binder = binder;
         this.death = death;
         this.continuation = continuation;

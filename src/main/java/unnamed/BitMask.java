@@ -1,10 +1,7 @@
 package unnamed;
 
 public abstract class BitMask {
-    public final boolean lsb0;
-
     public BitMask(boolean lsb0) {
-        this.lsb0 = lsb0;
     }
 
     public abstract long clearHigh(long value, long mask);

@@ -8,14 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class BlockLambda implements Function2<Object, Object, Object> {
-    public final Object first;
-    public final Object second;
-    public final int kind;
-
     public BlockLambda(Object first, Object second, Continuation completion, int kind) {
-        this.first = first;
-        this.second = second;
-        this.kind = kind;
     }
 
     public BlockLambda(Object first, Continuation completion, int kind) {

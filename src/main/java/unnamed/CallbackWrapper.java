@@ -5,12 +5,10 @@ import android.os.RemoteException;
 
 public final class CallbackWrapper implements VpnCallback {
     public final VpnStartCallback callback;
-    public final int variant;
     public final VpnControlStub stub;
 
     public CallbackWrapper(VpnStartCallback callback, int variant, VpnControlStub stub) {
         this.callback = callback;
-        this.variant = variant;
         this.stub = stub;
     }
 

@@ -5,13 +5,9 @@ import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
 public class ChainStep implements AsyncFunction<Object, Object> {
-    public final WorkQueue queue;
-    public final ResultFuture collector;
     public final ListenableFuture next;
 
     public ChainStep(int kind, WorkQueue queue, ResultFuture collector, ListenableFuture next) {
-        this.queue = queue;
-        this.collector = collector;
         this.next = next;
     }
 

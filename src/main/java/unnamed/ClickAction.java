@@ -4,11 +4,9 @@ import android.app.Dialog;
 import android.view.View;
 
 public final class ClickAction implements View.OnClickListener {
-    public final int kind;
     public final Dialog dialog;
 
     public ClickAction(int kind, Dialog dialog) {
-        this.kind = kind;
         this.dialog = dialog;
     }
 

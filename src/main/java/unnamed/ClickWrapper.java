@@ -4,12 +4,10 @@ import android.view.View;
 
 public final class ClickWrapper implements View.OnClickListener {
     public final SnackbarPopup snackbar;
-    public final int kind;
     public final View.OnClickListener action;
 
     public ClickWrapper(SnackbarPopup snackbar, int kind, View.OnClickListener action) {
         this.snackbar = snackbar;
-        this.kind = kind;
         this.action = action;
     }
 

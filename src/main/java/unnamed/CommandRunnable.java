@@ -7,14 +7,12 @@ public final class CommandRunnable implements Runnable {
     public final VpnControlStub stub;
     public final Object argument;
     public final VpnCallback callback;
-    public final VpnStartCallback remote;
     public final int kind;
 
     public CommandRunnable(VpnControlStub stub, Object argument, Object callback, VpnStartCallback remote, int kind) {
         this.stub = stub;
         this.argument = argument;
         this.callback = (VpnCallback) callback;
-        this.remote = remote;
         this.kind = kind;
     }
 

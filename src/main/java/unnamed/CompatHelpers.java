@@ -17,4 +17,8 @@ public final class CompatHelpers {
     public static String flagDrawableName(String countryCode) {
         return "flag_" + countryCode.toLowerCase(Locale.ROOT).replace('-', '_');
     }
+
+    public static int flagDrawable(Context context, String countryCode) {
+        return context.getResources().getIdentifier("drawable/" + flagDrawableName(countryCode), null, context.getPackageName());
+    }
 }

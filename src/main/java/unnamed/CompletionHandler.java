@@ -5,12 +5,10 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public final class CompletionHandler implements Runnable {
     public final Object target;
-    public final int kind;
     public final Object lock;
 
     public CompletionHandler(Object target, int kind, Object lock) {
         this.target = target;
-        this.kind = kind;
         this.lock = lock;
     }
 

@@ -6,7 +6,6 @@ public class ComponentDef {
     public final Object dependencies;
     public final Object interfaces;
     public final Object instantiation;
-    public final Object factory;
     public final Object flags;
 
     public ComponentDef(String name, Object type, Object dependencies, Object interfaces, Object instantiation, Object factory, Object flags) {
@@ -15,7 +14,6 @@ public class ComponentDef {
         this.dependencies = dependencies;
         this.interfaces = interfaces;
         this.instantiation = instantiation;
-        this.factory = factory;
         this.flags = flags;
     }
 }

@@ -7,7 +7,6 @@ public final class ComponentHolder {
     public Object dispatcher;
     // the VPN connector ConnectTask starts sessions through; set by whoever builds the runner
     public VpnConnector connector;
-    public Context context;
 
     public ComponentHolder(Object scope, Object dispatcher) {
         this.scope = scope;
@@ -15,6 +14,5 @@ public final class ComponentHolder {
     }
 
     public ComponentHolder(int kind, Context context, Object packageNames, Object ids) {
-        this.context = context;
     }
 }

@@ -5,14 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class ConfigInit {
-    public final ConfigSource source;
-    public final ConfigStorage storage;
-    public final JsonConverter converter;
-
     public ConfigInit(ConfigSource source, ConfigStorage storage, JsonConverter converter) {
-        this.source = source;
-        this.storage = storage;
-        this.converter = converter;
     }
 
     public List run() {

@@ -8,13 +8,9 @@ import java.util.function.Consumer;
 
 public final class ConfigReadyListener implements Consumer<PendingTask> {
     public final SplashActivity activity;
-    public final int kind;
-    public final RemoteConfig config;
 
     public ConfigReadyListener(SplashActivity activity, int kind, RemoteConfig config) {
         this.activity = activity;
-        this.kind = kind;
-        this.config = config;
     }
 
     public void accept(PendingTask task) {

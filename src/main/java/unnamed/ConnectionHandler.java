@@ -1,9 +1,6 @@
 package unnamed;
 
 public final class ConnectionHandler {
-    public final RemoteVpnController controller;
-
     public ConnectionHandler(RemoteVpnController controller) {
-        this.controller = controller;
     }
 }

@@ -5,11 +5,9 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 
 public final class ConnectivityCallback extends ConnectivityManager.NetworkCallback {
-    public final int kind;
     public final ConnectivityObserver observer;
 
     public ConnectivityCallback(int kind, ConnectivityObserver observer) {
-        this.kind = kind;
         this.observer = observer;
     }
 

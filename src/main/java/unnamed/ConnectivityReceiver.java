@@ -6,11 +6,9 @@ import android.content.Context;
 import android.content.Intent;
 
 public final class ConnectivityReceiver extends BroadcastReceiver {
-    public final int kind;
     public final ConnectivityObserver observer;
 
     public ConnectivityReceiver(int kind, ConnectivityObserver observer) {
-        this.kind = kind;
         this.observer = observer;
     }
 

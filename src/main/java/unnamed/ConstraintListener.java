@@ -6,11 +6,9 @@ package unnamed;
 import kotlinx.coroutines.Job;
 
 public final class ConstraintListener {
-    public final Job job;
     public final ProducerJob producer;
 
     public ConstraintListener(Job job, int kind, ProducerJob producer) {
-        this.job = job;
         this.producer = producer;
     }
 

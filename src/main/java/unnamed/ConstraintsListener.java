@@ -1,5 +1,4 @@
 package unnamed;
 
 public interface ConstraintsListener {
-    void onConstraintsChanged(WorkDescriptor descriptor, Object state);
 }

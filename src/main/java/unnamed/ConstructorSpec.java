@@ -3,7 +3,6 @@ package unnamed;
 public final class ConstructorSpec {
     public String type;
     public ArrayNode arguments;
-    public Class targetType;
 
     public String getClassName() {
         return type;
@@ -14,7 +13,6 @@ public final class ConstructorSpec {
     }
 
     public void setTargetType(Class targetType) {
-        this.targetType = targetType;
     }
 
     @Override

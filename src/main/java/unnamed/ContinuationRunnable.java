@@ -6,12 +6,10 @@ import kotlin.coroutines.Continuation;
 
 public final class ContinuationRunnable implements Runnable {
     public final AbstractResolvableFuture future;
-    public final int kind;
     public final Continuation<Object> waiter;
 
     public ContinuationRunnable(AbstractResolvableFuture future, int kind, Continuation<Object> waiter) {
         this.future = future;
-        this.kind = kind;
         this.waiter = waiter;
     }
 

@@ -1,9 +1,6 @@
 package unnamed;
 
 public final class CredentialsSource {
-    public final int kind;
-
     public CredentialsSource(int kind) {
-        this.kind = kind;
     }
 }

@@ -1,9 +1,6 @@
 package unnamed;
 
 public final class DefaultConnectionListener {
-    public final RemoteVpnController controller;
-
     public DefaultConnectionListener(RemoteVpnController controller) {
-        this.controller = controller;
     }
 }

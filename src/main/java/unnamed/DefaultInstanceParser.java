@@ -1,9 +1,6 @@
 package unnamed;
 
 public class DefaultInstanceParser implements MessageParser {
-    public final LiteMessage defaultInstance;
-
     public DefaultInstanceParser(LiteMessage defaultInstance) {
-        this.defaultInstance = defaultInstance;
     }
 }

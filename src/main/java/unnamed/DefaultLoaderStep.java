@@ -1,10 +1,7 @@
 package unnamed;
 
 public class DefaultLoaderStep implements ConfigLoaderStep {
-    public final int kind;
-
     public DefaultLoaderStep(int kind) {
-        this.kind = kind;
     }
 
     @Override

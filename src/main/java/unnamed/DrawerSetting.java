@@ -1,7 +1,6 @@
 package unnamed;
 
 public final class DrawerSetting {
-    public final SideDrawerLayout drawer;
     public float scale = 1;
     public int scrimColor;
     public float drawerElevation;
@@ -9,6 +8,5 @@ public final class DrawerSetting {
     public float elevation;
 
     public DrawerSetting(SideDrawerLayout drawer) {
-        this.drawer = drawer;
     }
 }

@@ -9,12 +9,10 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 
 public final class DrawerToggle implements DrawerEventListener {
-    public final Activity activity;
     public final SideDrawerLayout drawer;
     public final Toolbar toolbar;
 
     public DrawerToggle(Activity activity, SideDrawerLayout drawer, Toolbar toolbar, int openRes, int closeRes) {
-        this.activity = activity;
         this.drawer = drawer;
         this.toolbar = toolbar;
     }

@@ -9,7 +9,7 @@ import java.util.HashMap;
 public class EmojiMetadataRepo {
     public final Object store;
     public final HashMap<String, Object> pending = new HashMap<>();
-    public Object delegate, dispatcher, typeface, metadata;
+    public Object delegate, dispatcher;
 
     public EmojiMetadataRepo(Object store) {
         this.store = store;
@@ -17,8 +17,6 @@ public class EmojiMetadataRepo {
 
     public EmojiMetadataRepo(Typeface typeface, Object metadata) {
         this((Object) null);
-        this.typeface = typeface;
-        this.metadata = metadata;
     }
 
     public void put(String key, Object value) {

@@ -4,12 +4,7 @@ package unnamed;
 import java.util.Comparator;
 
 public final class ErrorComparator implements Comparator<Object> {
-    public final int kind;
-    public final Object target;
-
     public ErrorComparator(int kind, Object target) {
-        this.kind = kind;
-        this.target = target;
     }
 
     public int compare(Object a, Object b) {

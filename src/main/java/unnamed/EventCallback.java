@@ -2,11 +2,9 @@
 package unnamed;
 
 public class EventCallback implements SlotHandler {
-    public final int kind;
     public final Object target;
 
     public EventCallback(int kind, Object target) {
-        this.kind = kind;
         this.target = target;
     }
 

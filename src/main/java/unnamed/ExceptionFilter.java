@@ -3,10 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class ExceptionFilter implements Function1<Object, Boolean> {
-    public final int kind;
-
     public ExceptionFilter(int kind) {
-        this.kind = kind;
     }
 
     @Override

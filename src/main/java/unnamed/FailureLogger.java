@@ -5,10 +5,7 @@ import android.util.Log;
 import java.util.function.Consumer;
 
 public final class FailureLogger implements Consumer<Object> {
-    public final int kind;
-
     public FailureLogger(int kind) {
-        this.kind = kind;
     }
 
     public void accept(Object error) {

@@ -1,12 +1,7 @@
 package unnamed;
 
 public class FlowWrapper implements DataFlow {
-    public final int kind;
-    public final Object source;
-
     public FlowWrapper(int kind, Object source) {
-        this.kind = kind;
-        this.source = source;
     }
 
     @Override

@@ -1,9 +1,6 @@
 package unnamed;
 
 public abstract class ForwardingBase {
-    public final Delegate delegate;
-
     public ForwardingBase(Delegate delegate) {
-        this.delegate = delegate;
     }
 }

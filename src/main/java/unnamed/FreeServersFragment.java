@@ -60,7 +60,7 @@ public class FreeServersFragment extends Fragment {
             row.setText(new Locale("", code).getDisplayCountry());
             row.setPadding(32, 24, 32, 24);
             row.setCompoundDrawablePadding(24);
-            row.setCompoundDrawablesWithIntrinsicBounds(parent.getResources().getIdentifier("drawable/" + CompatHelpers.flagDrawableName(code), null, parent.getContext().getPackageName()), 0, 0, 0);
+            row.setCompoundDrawablesWithIntrinsicBounds(CompatHelpers.flagDrawable(parent.getContext(), code), 0, 0, 0);
             return row;
         }
     }

@@ -4,11 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class FutureCancellationHandler implements Function1<Throwable, Unit> {
-    public final int kind;
     public final AbstractResolvableFuture future;
 
     public FutureCancellationHandler(int kind, AbstractResolvableFuture future) {
-        this.kind = kind;
         this.future = future;
     }
 

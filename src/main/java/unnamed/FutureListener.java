@@ -9,12 +9,10 @@ import java.util.concurrent.Future;
 
 public final class FutureListener implements Runnable {
     public final Object future;
-    public final int kind;
     public final Object callback;
 
     public FutureListener(Object future, int kind, Object callback) {
         this.future = future;
-        this.kind = kind;
         this.callback = callback;
     }
 

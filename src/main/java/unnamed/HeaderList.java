@@ -1,9 +1,6 @@
 package unnamed;
 
 public final class HeaderList {
-    public final String[] namesAndValues;
-
     public HeaderList(String[] namesAndValues) {
-        this.namesAndValues = namesAndValues;
     }
 }

@@ -4,10 +4,7 @@ import java.io.File;
 import java.util.Comparator;
 
 public final class IndexedComparator implements Comparator<File> {
-    public final int kind;
-
     public IndexedComparator(int kind) {
-        this.kind = kind;
     }
 
     public int compare(File a, File b) {

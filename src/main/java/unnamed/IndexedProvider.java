@@ -2,11 +2,9 @@
 package unnamed;
 
 public final class IndexedProvider implements ProviderFactory {
-    public final int kind;
     public final Object value;
 
     public IndexedProvider(int kind, Object value) {
-        this.kind = kind;
         this.value = value;
     }
 

@@ -1,11 +1,9 @@
 package unnamed;
 
 public final class IndexedSupplier implements ProviderFactory {
-    public final int kind;
     public final Object value;
 
     public IndexedSupplier(int kind, Object value) {
-        this.kind = kind;
         this.value = value;
     }
 

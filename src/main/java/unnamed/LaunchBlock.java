@@ -4,12 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class LaunchBlock implements Function2<Object, Object, Object> {
-    public final Object launcher;
-    public final Object session;
-
     public LaunchBlock(Object launcher, Object session, Continuation completion) {
-        this.launcher = launcher;
-        this.session = session;
     }
 
     @Override

@@ -1,13 +1,11 @@
 package unnamed;
 
 public final class ListenerCall implements Runnable {
-    public final int kind;
     public final ParameterListener listener;
     public final String key;
     public final ConfigValues values;
 
     public ListenerCall(int kind, ParameterListener listener, String key, ConfigValues values) {
-        this.kind = kind;
         this.listener = listener;
         this.key = key;
         this.values = values;

@@ -1,9 +1,6 @@
 package unnamed;
 
 public class LiteMessageBuilder {
-    public final LiteMessage defaultInstance;
-
     public LiteMessageBuilder(LiteMessage defaultInstance) {
-        this.defaultInstance = defaultInstance;
     }
 }

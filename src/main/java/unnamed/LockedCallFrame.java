@@ -1,12 +1,12 @@
 /*
- * Suspension state of AtomicCounterSession.withLock; resuming re-enters withLock with the sign
- * bit of label set.
+ * Suspension state of AtomicCounterSession.withLock (a TryLockFrame: tryWithLock); resuming
+ * re-enters it with the sign bit of label set.
  */
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class LockedCallFrame extends SuspendLambdaBase {
+public class LockedCallFrame extends SuspendLambdaBase {
     public final AtomicCounterSession owner;
     public int label;
     public Object result;
@@ -22,6 +22,7 @@ public final class LockedCallFrame extends SuspendLambdaBase {
     public Object invokeSuspend(Object obj) {
         result = obj;
         label |= Integer.MIN_VALUE;
+        if (this instanceof TryLockFrame) return owner.tryWithLock(null, this);
         return owner.withLock((SuspendBlock) (spilled instanceof SuspendBlock ? spilled : null), this);
     }
 }

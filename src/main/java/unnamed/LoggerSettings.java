@@ -3,10 +3,8 @@ package unnamed;
 public final class LoggerSettings {
     public Object handlerSource;
     public Object store;
-    public Object handler;
     public int level = 7;
 
     public static void applyHandler(LoggerSettings settings, Object source, Object store) {
-        settings.handler = source;
     }
 }

@@ -7,11 +7,9 @@ import com.norvitix.supervpnunlimited.superturbo.vpnunlimited.unlimitedvpn.vpn.u
 
 public final class LoginCallback implements EventAction {
     public final MainActivity activity;
-    public final int kind;
 
     public LoginCallback(MainActivity activity, int kind) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     public void onEvent(Object result) {

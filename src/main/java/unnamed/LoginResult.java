@@ -1,9 +1,6 @@
 package unnamed;
 
 public class LoginResult {
-    public final String accessToken;
-
     public LoginResult(String accessToken) {
-        this.accessToken = accessToken;
     }
 }

@@ -3,17 +3,14 @@ package unnamed;
 public final class MessagePayload {
     public final int type;
     public final String text;
-    public final byte[] bytes;
 
     public MessagePayload(String text) {
         type = 0;
         this.text = text;
-        bytes = null;
     }
 
     public MessagePayload(byte[] bytes) {
         type = 1;
         text = null;
-        this.bytes = bytes;
     }
 }

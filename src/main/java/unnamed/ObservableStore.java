@@ -6,10 +6,8 @@ import org.json.JSONObject;
 
 public class ObservableStore {
     public static final Object Companion = new Object();
-    public final PersistentStore store;
     public final MutableStateFlow<JsonTree> data = StateFlowKt.MutableStateFlow(new JsonTree(new JSONObject()));
 
     public ObservableStore(PersistentStore store) {
-        this.store = store;
     }
 }

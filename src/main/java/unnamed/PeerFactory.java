@@ -3,11 +3,9 @@ package unnamed;
 import java.util.concurrent.Callable;
 
 public final class PeerFactory implements Callable<Object> {
-    public final int kind;
     public final Object target;
 
     public PeerFactory(int kind, Object target) {
-        this.kind = kind;
         this.target = target;
     }
 

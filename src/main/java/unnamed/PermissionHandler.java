@@ -7,11 +7,9 @@ import unified.vpn.sdk.StartVPNServiceShadowActivity;
 
 public final class PermissionHandler implements Promise.Step {
     public final VpnServer server;
-    public final int kind;
 
     public PermissionHandler(VpnServer server, int kind) {
         this.server = server;
-        this.kind = kind;
     }
 
     @Override

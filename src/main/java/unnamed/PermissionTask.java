@@ -6,11 +6,9 @@ import android.net.VpnService;
 import java.util.concurrent.Callable;
 
 public final class PermissionTask implements Callable<Object> {
-    public final int kind;
     public final PermissionRequest request;
 
     public PermissionTask(int kind, PermissionRequest request) {
-        this.kind = kind;
         this.request = request;
     }
 

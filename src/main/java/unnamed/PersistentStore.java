@@ -4,10 +4,8 @@ import android.content.Context;
 
 public class PersistentStore {
     public static final Object Companion = new Object();
-    public final Context context;
     public final ObservableStore dataStore = new ObservableStore(this);
 
     public PersistentStore(Context context, IoContext io, ValueProvider provider) {
-        this.context = context;
     }
 }

@@ -2,14 +2,8 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
-public final class PrefsStorage implements KeyValueStorage {
-    public final SharedPreferences prefs;
-
+public final class PrefsStorage extends PrefsStore implements KeyValueStorage {
     public PrefsStorage(SharedPreferences prefs) {
-        this.prefs = prefs;
-    }
-
-    public String getString(String key) {
-        return prefs.getString(key, "");
+        super(prefs);
     }
 }

@@ -1,9 +1,6 @@
 package unnamed;
 
 public class ProcessUtils {
-    public static boolean mainProcess;
-
     public static void onMainProcess() {
-        mainProcess = true;
     }
 }

@@ -4,10 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class QueueBlock implements Function2<Object, Object, Object> {
-    public final Quadruple queue;
-
     public QueueBlock(Quadruple queue, Continuation completion, int mask) {
-        this.queue = queue;
     }
 
     @Override

@@ -1,10 +1,7 @@
 package unnamed;
 
 public class QueueTask implements Runnable {
-    public final WorkQueue queue;
-
     public QueueTask(int kind, WorkQueue queue) {
-        this.queue = queue;
     }
 
     @Override

@@ -4,9 +4,7 @@ import java.util.LinkedHashSet;
 
 public class Recreator {
     public final LinkedHashSet<String> classes = new LinkedHashSet<>();
-    public final Object owner;
 
     public Recreator(Object owner) {
-        this.owner = owner;
     }
 }

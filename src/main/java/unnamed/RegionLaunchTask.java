@@ -4,14 +4,7 @@ import android.os.Parcelable;
 import kotlin.jvm.functions.Function2;
 
 public class RegionLaunchTask implements Function2<Object, Object, Object> {
-    public final Parcelable region;
-    public final RegionUpdate update;
-    public final RegionController controller;
-
     public RegionLaunchTask(Parcelable region, RegionUpdate update, RegionController controller, Object completion, int kind) {
-        this.region = region;
-        this.update = update;
-        this.controller = controller;
     }
 
     @Override

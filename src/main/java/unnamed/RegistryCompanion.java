@@ -3,10 +3,7 @@
 package unnamed;
 
 public class RegistryCompanion {
-    public final int kind;
-
     public RegistryCompanion(int kind) {
-        this.kind = kind;
     }
 
     public ServiceRegistry get() {

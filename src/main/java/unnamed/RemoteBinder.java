@@ -9,12 +9,10 @@ import android.os.RemoteException;
 public class RemoteBinder implements IInterface {
     public final IBinder remote;
     public final String descriptor;
-    public final int code;
 
     public RemoteBinder(IBinder remote, String descriptor, int code) {
         this.remote = remote;
         this.descriptor = descriptor;
-        this.code = code;
     }
 
     @Override

@@ -1,9 +1,6 @@
 package unnamed;
 
 public final class ReplyProxy {
-    public final Object boundary;
-
     public ReplyProxy(Object boundary) {
-        this.boundary = boundary;
     }
 }

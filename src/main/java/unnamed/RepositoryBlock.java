@@ -4,10 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class RepositoryBlock implements Function2<Object, Object, Object> {
-    public final Object repository;
-
     public RepositoryBlock(Object repository, Continuation completion, int kind) {
-        this.repository = repository;
     }
 
     @Override

@@ -16,12 +16,10 @@ import unified.vpn.sdk.c;
 public class ResultCallback implements FutureCallback<Object>, CompletionCallback {
     public final int kind;
     public final Object holder;
-    public final Object[] extras;
 
     public ResultCallback(int kind, Object holder, Object... extras) {
         this.kind = kind;
         this.holder = holder;
-        this.extras = extras;
     }
 
     public ResultCallback() {

@@ -5,11 +5,9 @@ import android.view.View;
 import com.norvitix.supervpnunlimited.superturbo.vpnunlimited.unlimitedvpn.vpn.unlimited.pro.server.provpn.secure.turbo.activity.SplashActivity;
 
 public final class RetryAction implements View.OnClickListener {
-    public final int kind;
     public final MultiRoleHandler handler;
 
     public RetryAction(int kind, MultiRoleHandler handler) {
-        this.kind = kind;
         this.handler = handler;
     }
 

@@ -4,8 +4,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -47,10 +45,6 @@ public class Sdk {
         stats.listeners.removeIf(callback -> callback.target == listener);
     }
 
-    static void onMain(Runnable task) {
-        new Handler(Looper.getMainLooper()).post(task);
-    }
-
     /* Runs a VpnSuspendTask on the calling thread, so the updates keep their order. */
     void update(int kind, Object value) {
         try {
@@ -66,7 +60,7 @@ public class Sdk {
     }
 
     public void notifyError(String message) {
-        onMain(() -> {
+        MainDispatcher.post(() -> {
             for (Object l : listeners) if (l instanceof VpnStatusListener) ((VpnStatusListener) l).onVpnError(new unified.vpn.sdk.c(message));
         });
     }
@@ -76,6 +70,6 @@ public class Sdk {
         update(7, new TrafficStats(rxTotal, txTotal));
         long ms = Math.max(1, stats.updateInterval);
         SpeedSample sample = new SpeedSample(stats.rxDiff * 1000 / ms, stats.txDiff * 1000 / ms);
-        for (Object l : listeners) if (l instanceof TrafficSpeedListener) onMain(new TaskRunnable(l, 100, sample));
+        for (Object l : listeners) if (l instanceof TrafficSpeedListener) MainDispatcher.post(new TaskRunnable(l, 100, sample));
     }
 }

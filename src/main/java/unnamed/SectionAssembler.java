@@ -1,9 +1,6 @@
 package unnamed;
 
 public class SectionAssembler {
-    public final Object handler;
-
     public SectionAssembler(Object handler) {
-        this.handler = handler;
     }
 }

@@ -2,11 +2,9 @@
 package unnamed;
 
 public final class ServerAction implements DebouncedAction {
-    public final int kind;
     public final VpnServer server;
 
     public ServerAction(int kind, VpnServer server) {
-        this.kind = kind;
         this.server = server;
     }
 

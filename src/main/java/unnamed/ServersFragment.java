@@ -60,7 +60,7 @@ public class ServersFragment extends DialogFragment {
         PreferencesHelper.getDefault(a).edit().putString("sname", code).apply();
         a.countryCode = code;
         a.countryNameText.setText(new Locale("", code).getDisplayCountry());
-        a.countryImage.setImageResource(a.getResources().getIdentifier("drawable/" + CompatHelpers.flagDrawableName(code), null, a.getPackageName()));
+        a.countryImage.setImageResource(CompatHelpers.flagDrawable(a, code));
         dismissSheet(true, false);
     }
 }

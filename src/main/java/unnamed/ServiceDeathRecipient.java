@@ -6,11 +6,9 @@ import android.os.IBinder;
 import kotlinx.coroutines.CancellableContinuation;
 
 public final class ServiceDeathRecipient implements IBinder.DeathRecipient {
-    public final int kind;
     public final CancellableContinuation<?> continuation;
 
     public ServiceDeathRecipient(int kind, CancellableContinuation<?> continuation) {
-        this.kind = kind;
         this.continuation = continuation;
     }
 

@@ -58,7 +58,7 @@ public final class ServiceFactory implements ProviderFactory {
                 return monitorExecutor;
             case 6:
                 ExecutorService executorService2 = (ExecutorService) params.instance;
-                return new ExecutorAdapter(executorService2);
+                return new ExecutorWrapper(executorService2);
             // Any index outside 0 to 6 expects a Context and returns its display metrics.
             default:
                 DisplayMetrics displayMetrics = ((Context) params.instance).getResources().getDisplayMetrics();

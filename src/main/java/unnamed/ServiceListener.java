@@ -1,9 +1,6 @@
 package unnamed;
 
 public final class ServiceListener {
-    public final RemoteVpnController controller;
-
     public ServiceListener(RemoteVpnController controller) {
-        this.controller = controller;
     }
 }

@@ -1,5 +1,4 @@
-/* The SDK's dependency registry (filled by SdkParams, read by SdkBootstrap and the SDK entry points).
- * The (kind, ref) form is a callback holding one reference. */
+/* The SDK's dependency registry (filled by SdkParams, read by SdkBootstrap and the SDK entry points). */
 package unnamed;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -8,13 +7,9 @@ public class ServiceRegistry {
     public static final RegistryCompanion Companion = new RegistryCompanion(0);
     public static final ServiceRegistry INSTANCE = new ServiceRegistry(0, null);
     public TextHelper textHelper;
-    public final int kind;
-    public final Object ref;
     final ConcurrentHashMap<Class, Object> services = new ConcurrentHashMap<>();
 
     public ServiceRegistry(int kind, Object ref) {
-        this.kind = kind;
-        this.ref = ref;
     }
 
     public Object resolve(Class type, Object qualifier) {

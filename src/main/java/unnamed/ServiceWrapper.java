@@ -1,9 +1,6 @@
 package unnamed;
 
 public final class ServiceWrapper {
-    public final ServiceContext context;
-
     public ServiceWrapper(ServiceContext context) {
-        this.context = context;
     }
 }

@@ -10,15 +10,12 @@ public final class SessionConfig {
     public String virtualLocation;
     public List dnsRules;
     public List bypassPackages;
-    public CredentialsSource credentials;
     public Map trackingData = new HashMap();
     public Map<String, String> customParams = new HashMap<>();
     public final Map<String, Object> extras = new HashMap<>();
     public String transport;
     public String reason;
-    public NetworkSettings networkSettings;
     public String sessionId;
-    public List<String> transports;
     // HTTP client settings that CodecUtils caches per client
     public final LinkedHashMap cache = new LinkedHashMap();
     public Object first, second, third, fourth, fifth;
@@ -31,14 +28,11 @@ public final class SessionConfig {
         this.virtualLocation = virtualLocation;
         this.dnsRules = dnsRules;
         this.bypassPackages = bypassPackages;
-        this.credentials = credentials;
         this.trackingData = trackingData;
         this.customParams = customParams;
         this.transport = transport;
         this.reason = reason;
-        this.networkSettings = networkSettings;
         this.sessionId = sessionId;
-        this.transports = transports;
     }
 
     public Map trackingData() {

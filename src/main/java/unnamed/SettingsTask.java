@@ -4,12 +4,10 @@ import java.util.concurrent.Callable;
 
 public final class SettingsTask implements Callable<Object> {
     public final RemoteConfig config;
-    public final int kind;
     public final ConfigSettings settings;
 
     public SettingsTask(RemoteConfig config, int kind, ConfigSettings settings) {
         this.config = config;
-        this.kind = kind;
         this.settings = settings;
     }
 

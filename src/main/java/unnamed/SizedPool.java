@@ -1,9 +1,6 @@
 package unnamed;
 
 public final class SizedPool {
-    public final int size;
-
     public SizedPool(int size) {
-        this.size = size;
     }
 }

@@ -1,10 +1,7 @@
 package unnamed;
 
 public class StatusListener {
-    public final Object owner;
-
     public StatusListener(Object owner) {
-        this.owner = owner;
     }
 
     public void onStatus(Object status) {

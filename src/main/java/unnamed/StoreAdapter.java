@@ -1,9 +1,6 @@
 package unnamed;
 
 public class StoreAdapter {
-    public final PersistentStore store;
-
     public StoreAdapter(PersistentStore store) {
-        this.store = store;
     }
 }

@@ -1,9 +1,6 @@
 package unnamed;
 
 public class StoreObserver {
-    public final ObservableStore store;
-
     public StoreObserver(ObservableStore store) {
-        this.store = store;
     }
 }

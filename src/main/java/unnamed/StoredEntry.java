@@ -1,9 +1,6 @@
 package unnamed;
 
 public class StoredEntry {
-    public final String value;
-
     public StoredEntry(String value) {
-        this.value = value;
     }
 }

@@ -1,9 +1,6 @@
 package unnamed;
 
 public final class SubtitleCue {
-    public final CharSequence text;
-
     public SubtitleCue(CharSequence text) {
-        this.text = text;
     }
 }

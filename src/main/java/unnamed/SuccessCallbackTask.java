@@ -5,11 +5,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class SuccessCallbackTask implements Function2<Object, Object, Object> {
     public final CompletionCallback callback;
-    public final int kind;
 
     public SuccessCallbackTask(CompletionCallback callback, Continuation completion, int kind) {
         this.callback = callback;
-        this.kind = kind;
     }
 
     @Override

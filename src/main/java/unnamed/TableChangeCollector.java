@@ -8,13 +8,11 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class TableChangeCollector implements FlowCollector<Object> {
-    public final ValueRef last;
     public final FlowCollector<Object> downstream;
     public final String[] names;
     public final int[] tableIds;
 
     public TableChangeCollector(ValueRef last, FlowCollector<Object> downstream, String[] names, int[] tableIds) {
-        this.last = last;
         this.downstream = downstream;
         this.names = names;
         this.tableIds = tableIds;
@@ -24,7 +22,6 @@ public final class TableChangeCollector implements FlowCollector<Object> {
     public Object emit(Object invalidated, Continuation<? super Unit> continuation) {
         for (int id : tableIds) {
             if (((Set<?>) invalidated).contains(id)) {
-                last.value = invalidated;
                 return downstream.emit(Arrays.asList(names), continuation);
             }
         }

@@ -472,7 +472,7 @@ class TaggedDispatcher : ResultCallback, FileSupplier, CallbackTarget, WindowIns
             val completion = QueueCompletion(queue, collector)
             // The completion runs only after the last chained step finishes, on the queue's
             // executor.
-            future.addListener(CallbackRunner(future, 0, completion), executor)
+            future.addListener(FutureListener(future, 0, completion), executor)
             return
         }
         executor.execute(CollectorTask(collector, 0))

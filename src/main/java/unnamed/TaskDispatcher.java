@@ -1,24 +1,14 @@
-/*
- * A coroutine dispatcher (and Executor) that hands its work to another dispatcher.
- */
+/* A DispatcherType that is also an Executor. */
 package unnamed;
 
 import java.util.concurrent.Executor;
 
-import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public class TaskDispatcher extends CoroutineDispatcher implements Executor {
-    public final CoroutineDispatcher target;
-
+public class TaskDispatcher extends DispatcherType implements Executor {
     public TaskDispatcher(CoroutineDispatcher target) {
-        this.target = target;
-    }
-
-    @Override
-    public void dispatch(CoroutineContext context, Runnable block) {
-        target.dispatch(context, block);
+        super(target);
     }
 
     @Override

@@ -1,17 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineScope;
 
-public class TaskScope implements CoroutineScope {
-    public final CoroutineContext context;
-
+public class TaskScope extends AppScope {
     public TaskScope(CoroutineContext context) {
-        this.context = context;
-    }
-
-    @Override
-    public CoroutineContext getCoroutineContext() {
-        return context;
+        super(context);
     }
 }

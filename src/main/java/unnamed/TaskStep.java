@@ -2,11 +2,9 @@
 package unnamed;
 
 public final class TaskStep implements Promise.Step {
-    public final int kind;
     public final StartCallback callback;
 
     public TaskStep(int kind, StartCallback callback) {
-        this.kind = kind;
         this.callback = callback;
     }
 

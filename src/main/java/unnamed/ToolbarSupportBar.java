@@ -3,11 +3,9 @@ package unnamed;
 import androidx.appcompat.widget.Toolbar;
 
 public final class ToolbarSupportBar extends SupportActionBar {
-    public final Toolbar toolbar;
     public final Object menuCallback;
 
     public ToolbarSupportBar(Toolbar toolbar, CharSequence title, Object windowCallback) {
-        this.toolbar = toolbar;
         this.menuCallback = windowCallback;
         toolbar.setTitle(title);
     }

@@ -6,11 +6,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class TrackerLambda implements Function2<Object, Object, Object> {
     public final InvalidationObserver observer;
-    public final int kind;
 
     public TrackerLambda(InvalidationObserver observer, Continuation completion, int kind) {
         this.observer = observer;
-        this.kind = kind;
     }
 
     @Override

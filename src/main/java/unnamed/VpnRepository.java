@@ -1,5 +1,5 @@
-/* The SDK's stored VPN state: the notification profile (parcel bytes, read back by CodecUtils), the
- * last start request and the fallback-URL flag. */
+/* The SDK's stored VPN state: the notification profile (parcel bytes, read back by CodecUtils) and
+ * the fallback-URL flag. */
 package unnamed;
 
 import android.os.Parcel;
@@ -10,7 +10,6 @@ public class VpnRepository {
     public final PrefsStore prefs;
     public final ResultSink serializer = new ResultSink();
     public final ListenerRegistry listener = new ListenerRegistry();
-    public Object lastRequest, lastConfig;
 
     public VpnRepository(PrefsStore prefs) {
         this.prefs = prefs;
@@ -32,8 +31,6 @@ public class VpnRepository {
     }
 
     public void store(Object request, Object config) {
-        lastRequest = request;
-        lastConfig = config;
     }
 
     public void prepare(long timeout) {

@@ -23,7 +23,7 @@ public final class VpnSessionStats {
     }
 
     public void publishState(VpnState state, boolean idle) {
-        Sdk.onMain(() -> {
+        MainDispatcher.post(() -> {
             for (EventCallback listener : listeners) listener.onChange(state);
         });
     }

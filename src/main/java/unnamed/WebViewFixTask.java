@@ -2,10 +2,7 @@
 package unnamed;
 
 public class WebViewFixTask implements Runnable {
-    public final int kind;
-
     public WebViewFixTask(int kind) {
-        this.kind = kind;
     }
 
     @Override

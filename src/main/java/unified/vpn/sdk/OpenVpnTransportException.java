@@ -1,14 +1,7 @@
 package unified.vpn.sdk;
 
-public class OpenVpnTransportException extends VpnException {
-    public final int code;
-
+public class OpenVpnTransportException extends VpnTransportException {
     public OpenVpnTransportException(int code, String message) {
-        super(message);
-        this.code = code;
-    }
-
-    public int getCode() {
-        return code;
+        super(code, message);
     }
 }

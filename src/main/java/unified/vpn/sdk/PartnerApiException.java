@@ -2,11 +2,9 @@ package unified.vpn.sdk;
 
 public class PartnerApiException extends c {
     public final int code;
-    public final String content;
 
     public PartnerApiException(int code, String content, String message) {
         super(message);
         this.code = code;
-        this.content = content;
     }
 }

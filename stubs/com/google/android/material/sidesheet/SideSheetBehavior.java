@@ -1,4 +1,4 @@
-// Stand-in for Material Components' SideSheetBehavior: E is the drag helper, D the drag state, w sets the state.
+// Stand-in for Material Components' SideSheetBehavior: E is the drag helper, D the drag state.
 package com.google.android.material.sidesheet;
 
 import unnamed.DragHelper;
@@ -6,9 +6,7 @@ import unnamed.DragHelper;
 public class SideSheetBehavior {
     public DragHelper E;
     public int D;
-    public int state;
 
     public void w(int state) {
-        this.state = state;
     }
 }
