@@ -5,10 +5,7 @@
  */
 package unnamed
 
-import android.os.Handler
-import android.os.Looper
 import java.util.UUID
-import java.util.concurrent.Executor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -21,7 +18,7 @@ class BackendApi(val config: SdkConfig, val prefs: PrefsStore) {
     val tokenKey = if (config.carrierId.isEmpty()) TOKEN_KEY else "$TOKEN_KEY.${config.carrierId}"
 
     private fun async(callback: EventAction, block: suspend CoroutineScope.() -> Any?) =
-        AsyncRunner.runAsync(scope, MAIN, callback, block)
+        AsyncRunner.runAsync(scope, MainExecutors.MAIN, callback, block)
 
     fun token(): String? = prefs.getString(tokenKey).ifEmpty { null }
 
@@ -59,7 +56,5 @@ class BackendApi(val config: SdkConfig, val prefs: PrefsStore) {
     companion object {
         const val TOKEN_KEY = "com.anchorfree.hydrasdk.KEY_ACCESS_TOKEN"
         const val DEVICE_KEY = "com.anchorfree.hydrasdk.DEVICE_ID"
-        @JvmField
-        val MAIN = Executor { Handler(Looper.getMainLooper()).post(it) }
     }
 }

@@ -6,6 +6,6 @@ import kotlinx.coroutines.Dispatchers;
 
 public class CoreManagerImpl extends CoreManager {
     static final TaskDispatcher IO = new TaskDispatcher(Dispatchers.getIO());
-    public final ConcurrencyScope scopeHolder = new ConcurrencyScope(new AppScope(IO), BackendApi.MAIN);
+    public final ConcurrencyScope scopeHolder = new ConcurrencyScope(new AppScope(IO), MainExecutors.MAIN);
     public final TypedHolder configHolder = new TypedHolder(new AppScope(IO), IO);
 }
