@@ -259,10 +259,11 @@ public final class ConfigSuspendLambda extends al2 implements qs0 {
                     ConfigStorage configStorage = (ConfigStorage) serviceLocator.root().resolve(ConfigStorage.class, null);
                     ConfigSource configSource = (ConfigSource) serviceLocator.root().resolve(ConfigSource.class, null);
                     // The items from ConfigInit are appended to initContext.items, and existing
-                    // items are kept. Any failure while resolving or running is ignored, and the
+                    // items are kept. Any failure while resolving or running is logged, and the
                     // body still returns unit.
                     initContext.items.addAll(new ConfigInit(configSource, configStorage, JsonConverter.instance).run());
-                } catch (Throwable unused) {
+                } catch (Throwable th) {
+                    logger.error(th, "");
                 }
                 return unit;
             case 2:

@@ -201,7 +201,7 @@ public final class EmojiLoadTask implements Runnable {
                         try {
                             // On API 26 and 27 the relaunch is requested through reflection
                             if (Build.VERSION.SDK_INT == 26 || Build.VERSION.SDK_INT == 27) {
-                                method.invoke(token, thread, null, null, 0, Boolean.FALSE, null, null, Boolean.FALSE, Boolean.FALSE);
+                                method.invoke(thread, token, null, null, 0, Boolean.FALSE, null, null, Boolean.FALSE, Boolean.FALSE);
                             } else {
                                 activity.recreate();
                             }

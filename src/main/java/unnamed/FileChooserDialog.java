@@ -47,7 +47,7 @@ public final class FileChooserDialog extends AlertDialog {
       Log.i("MaterialDialog", "invoke: startpath=" + ((File) builder.currentPath).getPath());
       Log.i("MaterialDialog", "invoke: ext__path=" + Environment.getExternalStorageDirectory().getPath());
       if (((File) builder.currentPath).getPath().contains("/..")) {
-        String filtered_path = ((File) builder.currentPath).getPath().replace("/..", "");
+        String filtered_path = ((File) builder.currentPath).toPath().normalize().toString();
         builder.currentPath = new File(filtered_path);
       }
       try {

@@ -9,5 +9,7 @@ public abstract class ItemLayoutManager {
 
     public abstract int getEndPadding();
 
+    public abstract int getChildCount();
+
     public abstract View childAt(int index);
 }

@@ -29,7 +29,7 @@ public final class LimitedSource extends ClosableSource {
         if (this.eofReached) {
             return -1L;
         }
-        long read = super.read(sink, 8192L);
+        long read = super.read(sink, byteCount);
         if (read != -1) {
             return read;
         }

@@ -950,7 +950,7 @@ public final class MultiRoleHandler implements WebMessageListenerBoundaryInterfa
 
     @Override
     public int getChildCount() {
-        return ((ItemLayoutManager) delegate).getStartPadding();
+        return ((ItemLayoutManager) delegate).getChildCount();
     }
 
     @Override

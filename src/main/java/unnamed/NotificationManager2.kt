@@ -103,7 +103,7 @@ class NotificationManager2(
             // Average over the elapsed whole seconds, at least one second
             val durationSec = max(1.0, (elapsedMillis / 1000L).toDouble())
             val txRate = abs(txBytes / durationSec).toLong()
-            val rxRate = abs(lastRxBytes / durationSec).toLong()
+            val rxRate = abs(rxBytes / durationSec).toLong()
 
             (platform as NotificationPlatform).buildNotification(
                 context,

@@ -590,12 +590,16 @@ class SuspendTask : SuspendLambdaBase, Function2 {
                             val builder = StringBuilder()
                             // Lines are joined without separators, which drops only the line
                             // breaks between JSON tokens.
-                            while (true) {
-                                val line = reader.readLine() ?: break
-                                builder.append(line)
+                            try {
+                                while (true) {
+                                    val line = reader.readLine() ?: break
+                                    builder.append(line)
+                                }
+                            } finally {
+                                reader.close()
+                                inputStream.close()
+                                connection.disconnect()
                             }
-                            reader.close()
-                            inputStream.close()
                             val json = JSONObject(builder.toString())
                             val handler = third as JsonHandler
                             label = 1
@@ -606,8 +610,11 @@ class SuspendTask : SuspendLambdaBase, Function2 {
                         }
                         // Any status other than 200, such as 404, is reported as "Bad response
                         // code: 404" without reading the body.
+                        connection.disconnect()
                         label = 2
-                        listener.onFailure("Bad response code: $responseCode", this)
+                        if (listener.onFailure("Bad response code: $responseCode", this) === suspended) {
+                            return suspended
+                        }
                         return Unit
                     } catch (e: Exception) {
                         e
@@ -617,7 +624,9 @@ class SuspendTask : SuspendLambdaBase, Function2 {
                 // always gets non-null text.
                 val message = error.message ?: error.toString()
                 label = 3
-                listener.onFailure(message, this)
+                if (listener.onFailure(message, this) === suspended) {
+                    return suspended
+                }
                 return Unit
             }
             // Runs a service call built from the bundle through execute, then passes the unwrapped

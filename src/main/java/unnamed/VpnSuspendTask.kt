@@ -197,7 +197,7 @@ class VpnSuspendTask(
             if (manager.state == VpnState.IDLE && state == VpnState.DISCONNECTING) {
                 return
             }
-            // These checks read the previous state, since the new one is stored last; leaving IDLE
+            // This check reads the previous state, since the new one is stored last; leaving IDLE
             // zeroes the counters and stops polling.
             if (manager.state == VpnState.IDLE) {
                 manager.rxBytes = 0L
@@ -207,9 +207,9 @@ class VpnSuspendTask(
                 manager.pollingJob?.cancel(null)
                 manager.pollingJob = null
             }
-            // A new polling job is launched only when the previous state was CONNECTED and no job
-            // is running.
-            if (manager.state == VpnState.CONNECTED && manager.pollingJob?.isActive != true) {
+            // A new polling job is launched only when the new state is CONNECTED and no job is
+            // running.
+            if (state == VpnState.CONNECTED && manager.pollingJob?.isActive != true) {
                 manager.pollingJob?.cancel(null)
                 manager.pollingJob = manager.scope.launch(block = SessionStatsTask(manager, 7))
             }

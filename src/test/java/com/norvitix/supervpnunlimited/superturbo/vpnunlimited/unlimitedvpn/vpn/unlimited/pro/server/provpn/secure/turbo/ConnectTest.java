@@ -100,6 +100,7 @@ public class ConnectTest {
         connectAsked(screen);
         assertTrue(Host.idleUntil(() -> main.connectionState == VpnState.CONNECTED));
         assertEquals("Connected", text(main, R.id.vpn_connection_time));
+        assertTrue(Sdk.core.stats.pollingJob != null);
         assertEquals(main.getColor(R.color.gnt_green), ((TextView) main.findViewById(R.id.vpn_connection_time)).getCurrentTextColor());
         assertEquals("free-no", server().controller.lastParams.getString("extra:username"));
         assertTrue(Host.idleUntil(() -> notification().startsWith("CONNECTED")));

@@ -75,5 +75,10 @@ public class FileChooserTest {
         tap(3);
         assertFalse(last.isShowing());
         assertEquals(new File(music, "b.mp3"), builder.currentPath);
+
+        // a path that ends with the parent marker lists the parent
+        builder.currentPath = new File(music, "sub/..");
+        new FileChooserDialog(builder).show();
+        assertEquals(Arrays.asList("..", "sub", "A.mp3", "b.mp3"), rows());
     }
 }

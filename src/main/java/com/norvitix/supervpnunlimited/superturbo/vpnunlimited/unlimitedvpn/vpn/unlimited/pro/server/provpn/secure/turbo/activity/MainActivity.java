@@ -405,9 +405,9 @@ public class MainActivity extends BaseCompatActivity implements NavigationSelect
 
 
         if (savedInstanceState != null) {
-            savedInstanceState.getInt("seconds");
-            savedInstanceState.getBoolean("running");
-            savedInstanceState.getBoolean("wasRunning");
+            elapsedSeconds = savedInstanceState.getInt("seconds");
+            isRunning = savedInstanceState.getBoolean("running");
+            wasRunning = savedInstanceState.getBoolean("wasRunning");
         }
         // Posted rather than run inline, so it executes after setupViews returns; loadAd then
         // starts the secondary ad request.
@@ -524,8 +524,9 @@ public class MainActivity extends BaseCompatActivity implements NavigationSelect
                 secondEllipse.setBackground(getDrawable(2131165379));
                 pulsatorLayout.c();
                 statusText.setTextColor(getColor(R.color.connection_text));
-                // A fresh task is posted 400 ms later and stored in pendingTask, which a following
-                // connected state removes.
+                // A fresh task is posted 400 ms later and stored in pendingTask, which replaces the
+                // one an earlier transitional state posted and which a following connected state removes.
+                delayHandler.removeCallbacks(pendingTask);
                 delayHandler.postDelayed(pendingTask = new ActivityTask(this, 2), 400);
                 isRunning = false;
                 elapsedSeconds = 0;

@@ -242,9 +242,9 @@ public class SplashActivity extends BaseActivity {
     }
 
     /**
-     * Retries have no cap. Any Throwable from resetting config, building the provider or the login
-     * call reposts this method to the main looper 300 ms later, and resetStoredConfig runs again
-     * on each attempt.
+     * Retries have no cap while the activity lives. Any Throwable from resetting config, building
+     * the provider or the login call reposts this method to the main looper 300 ms later, and
+     * resetStoredConfig runs again on each attempt.
      */
     public final void loginUser() {
         try {
@@ -256,7 +256,9 @@ public class SplashActivity extends BaseActivity {
         } catch (Throwable e) {
             Log.e("SplashActivity", "UnifiedSdk not ready yet in loginUser, retrying in 300ms", e);
             // Retry after a short delay
-            new Handler(Looper.getMainLooper()).postDelayed(this::loginUser, 300L);
+            if (!isDestroyed()) {
+                new Handler(Looper.getMainLooper()).postDelayed(this::loginUser, 300L);
+            }
         }
     }
 }
