@@ -1,8 +1,9 @@
 /*
  * A callback handed a position, its role chosen by kind. Kind 23 takes a tap on a row of a
  * FileChooserDialog (target) built from a DialogBuilder (argument): a folder, or the up row (the
- * parent of the current folder), becomes the current path and a new dialog lists it; a file
- * becomes the current path as the choice and the dialog closes. Other kinds do nothing here.
+ * current folder with the parent marker, which the dialog resolves), becomes the current path and
+ * a new dialog lists it; a file becomes the current path as the choice and the dialog closes.
+ * Other kinds do nothing here.
  */
 package unnamed;
 
@@ -10,8 +11,7 @@ import java.io.File;
 
 public final class IndexedCallback {
     public final int kind;
-    public final Object target;
-    public final Object argument;
+    public final Object target, argument;
 
     public IndexedCallback(Object target, Object argument, int kind, boolean flag) {
         this.kind = kind;
@@ -30,7 +30,7 @@ public final class IndexedCallback {
         DialogBuilder builder = (DialogBuilder) this.argument;
         File file = (File) builder.files.get(position);
         boolean up = file.getPath().equals("/..");
-        builder.currentPath = up ? ((File) builder.currentPath).getParentFile() : file;
+        builder.currentPath = up ? new File((File) builder.currentPath, "..") : file;
         ((FileChooserDialog) this.target).dismiss();
         if (((File) builder.currentPath).isDirectory()) {
             new FileChooserDialog(builder).show();
