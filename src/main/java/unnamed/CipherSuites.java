@@ -6,9 +6,8 @@ public abstract class CipherSuites {
     public static final ArrayList cipherSuites;
 
     static {
-        ArrayList arrayList = new ArrayList();
-        cipherSuites = arrayList;
-        arrayList.add("ECDHE-RSA-AES256-GCM-SHA384");
+        cipherSuites = new ArrayList();
+        cipherSuites.add("ECDHE-RSA-AES256-GCM-SHA384");
         cipherSuites.add("ECDHE-ECDSA-AES256-GCM-SHA384");
         cipherSuites.add("DHE-RSA-AES256-GCM-SHA384");
 

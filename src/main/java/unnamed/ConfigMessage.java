@@ -17,8 +17,7 @@ public final class ConfigMessage extends LiteMessage {
                 return (byte) 1;
             case 2:
                 Object[] objects = {"", ""};
-                ConfigMessage newMessageInfo = DEFAULT_INSTANCE;
-                return new MessageSchemaInfo(newMessageInfo, "", objects);
+                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new ConfigMessage();
             case 4:

@@ -12,24 +12,22 @@ public final class DataMessage extends LiteMessage {
     private int zze = 0;
 
     static {
-        DataMessage localDataMessage = new
+        DEFAULT_INSTANCE = new
                 DataMessage();
-        DEFAULT_INSTANCE = localDataMessage;
-        LiteMessage.registerDefaultInstance(DataMessage.class, localDataMessage);
+        LiteMessage.registerDefaultInstance(DataMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object dispatch(int target) {
-        int self = 1;
-        switch (target - self) {
+    public final Object dispatch(int method) {
+        switch (method - 1) {
             case 2: {
-                Object[] arrayOfObject = new
+                Object[] objects = new
                         Object[]{"", "", "", "", JobKey.VERIFIER, "", StateVerifier.VERIFIER, "", "", "", TypeVerifier.VERIFIER, ChildMessage.class};
                 return new
                         MessageSchemaInfo(
                         DEFAULT_INSTANCE,
                         "",
-                        arrayOfObject
+                        objects
                 );
             }
             case 3: {
@@ -37,7 +35,7 @@ public final class DataMessage extends LiteMessage {
                         DataMessage();
             }
             case 0: {
-                return (byte) self;
+                return (byte) 1;
             }
             default: {
                 throw null;

@@ -21,25 +21,19 @@ public final class ServiceFactory implements ProviderFactory {
 
     @Override
     public final Object create() {
-        final int i = this.index;
         final FactoryParams params = this.params;
-        switch (i) {
+        switch (this.index) {
             case 0:
-                HydraProperties hydraProperties = (HydraProperties) params.instance;
-                return new IndexedProvider(4, hydraProperties);
+                return new IndexedProvider(4, (HydraProperties) params.instance);
             case 1:
-                DelegateFactory vpnServiceDelegateFactory = (DelegateFactory) params.instance;
-                return new IndexedProvider(8, vpnServiceDelegateFactory);
+                return new IndexedProvider(8, (DelegateFactory) params.instance);
             case 2:
-                ScheduleSource period = (ScheduleSource) params.instance;
-                return new IndexedSupplier(3, period);
+                return new IndexedSupplier(3, (ScheduleSource) params.instance);
             case 3:
-                RealConnection defaultRealConnection = (RealConnection) params.instance;
-                return new ConnectionProvider(defaultRealConnection);
+                return new ConnectionProvider((RealConnection) params.instance);
             case 4:
-                // getDir creates the named private directory if it is absent; mode 0 is
-                // MODE_PRIVATE.
-                File file = ((Context) params.instance).getDir("yqzdkcache", 0);
+                // getDir creates the named private directory if it is absent.
+                File file = ((Context) params.instance).getDir("yqzdkcache", Context.MODE_PRIVATE);
                 NullChecks.checkNotNull(file);
                 return file;
             case 5:
@@ -49,7 +43,7 @@ public final class ServiceFactory implements ProviderFactory {
                 // double wrap. Scheduled executors get the scheduled wrapper, and all others get
                 // the plain one.
                 if (executorService instanceof ExecutorWrapper) {
-                    monitorExecutor = (ExecutorWrapper) executorService;
+                    monitorExecutor = executorService;
                 } else if (executorService instanceof ScheduledExecutorService) {
                     monitorExecutor = new ScheduledExecutorWrapper((ScheduledExecutorService) executorService);
                 } else {
@@ -57,8 +51,7 @@ public final class ServiceFactory implements ProviderFactory {
                 }
                 return monitorExecutor;
             case 6:
-                ExecutorService executorService2 = (ExecutorService) params.instance;
-                return new ExecutorWrapper(executorService2);
+                return new ExecutorWrapper((ExecutorService) params.instance);
             // Any index outside 0 to 6 expects a Context and returns its display metrics.
             default:
                 DisplayMetrics displayMetrics = ((Context) params.instance).getResources().getDisplayMetrics();
@@ -67,8 +60,8 @@ public final class ServiceFactory implements ProviderFactory {
         }
     }
 
-    public ServiceFactory(final FactoryParams params, final int i) {
-        this.index = i;
+    public ServiceFactory(final FactoryParams params, final int index) {
+        this.index = index;
         this.params = params;
     }
 }

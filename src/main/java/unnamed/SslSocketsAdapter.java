@@ -17,24 +17,22 @@ import javax.net.ssl.SSLSocket;
 public final class SslSocketsAdapter implements TlsSocketAdapter {
 
     @Override
-    public final boolean matchesSocket(SSLSocket sSLSocket) {
+    public final boolean matchesSocket(SSLSocket socket) {
 
-        return SSLSockets.isSupportedSocket(sSLSocket);
+        return SSLSockets.isSupportedSocket(socket);
     }
 
     @Override
     public final boolean isSupported() {
-
-        PlatformInfo platform = PlatformInfo.INSTANCE;
 
         // Both the general platform check and API level 29 or later are required.
         return PlatformInfo.isPlatformSupported() && Build.VERSION.SDK_INT >= 29;
     }
 
     @Override
-    public final String getSelectedProtocol(SSLSocket sSLSocket) {
+    public final String getSelectedProtocol(SSLSocket socket) {
 
-        String applicationProtocol = sSLSocket.getApplicationProtocol();
+        String applicationProtocol = socket.getApplicationProtocol();
 
         // An empty protocol string from the socket is reported as null; null and non-empty values
         // pass through unchanged.
@@ -47,25 +45,23 @@ public final class SslSocketsAdapter implements TlsSocketAdapter {
     }
 
     @Override
-    public final void configureTlsExtensions(SSLSocket sSLSocket, String str, List protocols) throws IOException {
+    public final void configureTlsExtensions(SSLSocket socket, String hostname, List protocols) throws IOException {
 
         protocols.getClass();
 
         try {
 
-            java.util.Objects.requireNonNull(sSLSocket);
+            java.util.Objects.requireNonNull(socket);
 
-            SSLParameters sSLParameters = sSLSocket.getSSLParameters();
-
-            PlatformInfo platform = PlatformInfo.INSTANCE;
+            SSLParameters parameters = socket.getSSLParameters();
 
             // The names come from PlatformUtils.protocolNames. The parameters are read, changed
             // and written back, because edits to the returned copy alone do not reach the socket.
-            Object[] array = PlatformInfo.protocolNames(protocols).toArray(new String[0]);
+            String[] array = PlatformInfo.protocolNames(protocols).toArray(new String[0]);
 
-            sSLParameters.setApplicationProtocols((String[]) array);
+            parameters.setApplicationProtocols(array);
 
-            sSLSocket.setSSLParameters(sSLParameters);
+            socket.setSSLParameters(parameters);
 
         } catch (IllegalArgumentException e) {
 
