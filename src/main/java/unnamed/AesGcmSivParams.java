@@ -12,9 +12,9 @@ public final class AesGcmSivParams extends CipherParams {
 
     public final Variant variant;
 
-    public AesGcmSivParams(int i, Variant variant) {
+    public AesGcmSivParams(int keySizeBytes, Variant variant) {
 
-        this.keySizeBytes = i;
+        this.keySizeBytes = keySizeBytes;
         this.variant = variant;
     }
 
@@ -51,21 +51,21 @@ public final class AesGcmSivParams extends CipherParams {
     @Override
     public final java.lang.String toString() {
 
-        java.lang.String valueOf = java.lang.String.valueOf(this.variant);
+        java.lang.String variantText = java.lang.String.valueOf(this.variant);
 
-        int i = this.keySizeBytes;
+        int keySize = this.keySizeBytes;
 
         // The opening text "AesGcmSiv Parameters (variant: " and the ", " separator count for 33,
         // and the 10 added below is the closing "-byte key)". For example, an 8-character variant
         // and key size 16 give 8 + 33 + 2 + 10 = 53.
-        int length = valueOf.length() + 33 + java.lang.String.valueOf(i).length();
+        int length = variantText.length() + 33 + java.lang.String.valueOf(keySize).length();
 
         StringBuilder sb = new StringBuilder(length + 10);
 
         sb.append("AesGcmSiv Parameters (variant: ");
-        sb.append(valueOf);
+        sb.append(variantText);
         sb.append(", ");
-        sb.append(i);
+        sb.append(keySize);
         sb.append("-byte key)");
 
         return sb.toString();

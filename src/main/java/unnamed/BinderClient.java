@@ -3,7 +3,7 @@ package unnamed;
 import android.os.IBinder;
 
 public final class BinderClient extends RemoteBinder implements BinderInterface {
-    public BinderClient(IBinder remote, String packageName, int startingCallingPid) {
-        super(remote, packageName, startingCallingPid);
+    public BinderClient(IBinder remote, String descriptor, int code) {
+        super(remote, descriptor, code);
     }
 }

@@ -18,10 +18,10 @@ public final class ChainedContinuation extends SuspendLambdaBase {
 
     public AccessLock savedLock;
 
-    public ChainedContinuation(StoreAccessor i, Continuation continuation) {
+    public ChainedContinuation(StoreAccessor accessor, Continuation continuation) {
 
         super(continuation);
-        this.accessor = i;
+        this.accessor = accessor;
     }
 
     @Override

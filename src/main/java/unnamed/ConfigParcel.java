@@ -22,13 +22,13 @@ public final class ConfigParcel extends ParcelableBase {
 
     public final int version;
 
-    public ConfigParcel(int i, int i2, long j, String str, boolean z) {
+    public ConfigParcel(int version, int flags, long timestamp, String name, boolean enabled) {
 
-        this.version = i;
-        this.name = str;
-        this.timestamp = j;
-        this.flags = i2;
-        this.enabled = z;
+        this.version = version;
+        this.name = name;
+        this.timestamp = timestamp;
+        this.flags = flags;
+        this.enabled = enabled;
     }
 
     @Override

@@ -1,6 +1,6 @@
 /*
  * Bridges a VpnCallback to a suspended Session. Completion resumes the session with
- * CoroutineUnit.INSTANCE, and an event resumes it with the exception as a failure result. Both
+ * Unit, and an event resumes it with the exception as a failure result. Both
  * variant values take the same path.
  */
 package unnamed;
@@ -9,14 +9,14 @@ public final class ForwardingCallback implements VpnCallback {
     public final int variant;
     public final Session session;
 
-    public ForwardingCallback(Session session, int i) {
-        this.variant = i;
+    public ForwardingCallback(Session session, int variant) {
+        this.variant = variant;
         this.session = session;
     }
 
     @Override
     public final void onComplete() {
-        kotlin.Unit coroutineUnit = CoroutineUnit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Session session = this.session;
         switch (this.variant) {
             case 0:
@@ -25,14 +25,14 @@ public final class ForwardingCallback implements VpnCallback {
                 // callback after the session has moved on is ignored rather than resuming it
                 // twice.
                 if (state instanceof PendingState) {
-                    session.resume(coroutineUnit);
+                    session.resume(unit);
                     break;
                 }
                 break;
             default:
                 Object currentState = session.getState();
                 if (currentState instanceof PendingState) {
-                    session.resume(coroutineUnit);
+                    session.resume(unit);
                     break;
                 }
                 break;

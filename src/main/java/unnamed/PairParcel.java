@@ -17,15 +17,15 @@ public final class PairParcel extends ParcelableBase {
 
     public final int version;
 
-    public PairParcel(int i, FirstEntry firstEntry, SecondEntry secondEntry) {
+    public PairParcel(int version, FirstEntry first, SecondEntry second) {
 
-        this.version = i;
-        this.first = firstEntry;
-        this.second = secondEntry;
+        this.version = version;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
 
         int header = ParcelWriter.beginObject(parcel, 20293);
 
@@ -33,8 +33,8 @@ public final class PairParcel extends ParcelableBase {
         // writeParcelable with their field numbers and the incoming flags.
         ParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(this.version);
-        ParcelWriter.writeParcelable(parcel, 2, this.first, i);
-        ParcelWriter.writeParcelable(parcel, 3, this.second, i);
+        ParcelWriter.writeParcelable(parcel, 2, this.first, flags);
+        ParcelWriter.writeParcelable(parcel, 3, this.second, flags);
         ParcelWriter.finishObject(parcel, header);
     }
 }

@@ -16,11 +16,11 @@ public final class ParsedAdResponse {
 
     public final ServerRequest request;
 
-    public ParsedAdResponse(ServerRequest serverRequest, JSONObject jSONObject, String str, ResponseConfig responseConfig) {
+    public ParsedAdResponse(ServerRequest request, JSONObject json, String adUnitId, ResponseConfig config) {
 
-        this.request = serverRequest;
-        this.json = jSONObject;
-        this.adUnitId = str;
-        this.config = responseConfig;
+        this.request = request;
+        this.json = json;
+        this.adUnitId = adUnitId;
+        this.config = config;
     }
 }

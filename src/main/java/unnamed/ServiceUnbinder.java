@@ -9,9 +9,9 @@ public final class ServiceUnbinder extends BaseTask {
     public final int kind;
     public final Object target;
 
-    public ServiceUnbinder(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public ServiceUnbinder(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

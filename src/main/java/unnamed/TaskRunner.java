@@ -13,9 +13,9 @@ public final class TaskRunner implements Runnable {
     public final int kind;
     public final Object target;
 
-    public TaskRunner(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public TaskRunner(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     public static PendingTask call(Callable<?> callable, Executor executor) {
@@ -32,15 +32,14 @@ public final class TaskRunner implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.kind;
-        Object obj = this.target;
-        switch (i) {
+        Object target = this.target;
+        switch (this.kind) {
             case 0:
-                EmojiMetadataRepo repo = (EmojiMetadataRepo) obj;
+                EmojiMetadataRepo repo = (EmojiMetadataRepo) target;
                 ((Dispatcher) repo.dispatcher).post(new DispatchTask(22, repo));
                 break;
             default:
-                ((TaskHolder) obj).delegate.execute();
+                ((TaskHolder) target).delegate.execute();
                 break;
         }
     }

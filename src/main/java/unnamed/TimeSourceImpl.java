@@ -8,8 +8,8 @@ public final class TimeSourceImpl implements TimeSource {
 
     @Override
     public final TimePointPair createTimestamp(long timestamp) {
-        TimePoint ths = new TimePoint(timestamp, 0L);
-        return new TimePointPair(ths, ths);
+        TimePoint point = new TimePoint(timestamp, 0L);
+        return new TimePointPair(point, point);
     }
 
     @Override
