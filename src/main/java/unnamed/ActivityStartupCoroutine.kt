@@ -19,9 +19,8 @@ class ActivityStartupCoroutine(
         when (mode) {
             0 -> {
                 AppContainer.vpn.prepare(activity)
-                val jq: Any? = ResultMapper(11).invoke(AppContainer.vpn.state)
-                val l = AppContainer.executors
-                l.executor.execute(ActivityRecreateHelper(activity, 29, jq as StartupResult))
+                val startupResult: Any? = ResultMapper(11).invoke(AppContainer.vpn.state)
+                AppContainer.executors.executor.execute(ActivityRecreateHelper(activity, 29, startupResult as StartupResult))
             }
 
             1 -> AppContainer.vpn.refresh(activity)

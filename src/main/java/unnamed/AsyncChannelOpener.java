@@ -32,18 +32,18 @@ public final class AsyncChannelOpener implements Function {
         LogSink log = AsyncSocketClient.LOG;
         InetSocketAddress address = this.address;
         log.debug(null, address, "Opening async channel for l={}/r={}");
-        SocketChannel open = null;
+        SocketChannel socketChannel = null;
         try {
-            open = SocketChannel.open();
-            open.configureBlocking(false);
+            socketChannel = SocketChannel.open();
+            socketChannel.configureBlocking(false);
             // In non-blocking mode connect may return before the connection is established, so the
             // wrapper must finish it later.
-            open.connect(address);
-            channel = new AsyncSocketChannel(owner, open);
+            socketChannel.connect(address);
+            channel = new AsyncSocketChannel(owner, socketChannel);
         } catch (IOException e) {
-            if (open != null) {
+            if (socketChannel != null) {
                 try {
-                    open.close();
+                    socketChannel.close();
                 } catch (IOException ignored) {
                 }
             }

@@ -39,20 +39,20 @@ class BundleDispatchCoroutine(
 
             else -> {
                 val holder = source as CoroutineScopeHolder
-                val r = callback as StateEvent
+                val event = callback as StateEvent
                 val result = holder.connector.connect()
                 if (result.isSuccess) {
                     // A failing dispatch is caught here, so the event still gets a null reply and
                     // the error is logged.
-                    val call = runCatching { (result.getOrNull() as RemoteService).dispatch(index, bundle, r) }
+                    val call = runCatching { (result.getOrNull() as RemoteService).dispatch(index, bundle, event) }
                     call.exceptionOrNull()?.let {
-                        r.onReply(null)
+                        event.onReply(null)
                         CoroutineScopeHolder.logger.d(it, "")
                     }
                 }
                 // This runs only when connecting failed, so each failure path replies once.
                 result.exceptionOrNull()?.let {
-                    r.onReply(null)
+                    event.onReply(null)
                     CoroutineScopeHolder.logger.d(it, "")
                 }
             }

@@ -25,13 +25,13 @@ public final class DrawerListenerAdapter implements DrawerEventListener {
     }
 
     @Override
-    public final void onDrawerSlide(View view, float f) {
+    public final void onDrawerSlide(View view, float slideOffset) {
 
-        AdvanceDrawerLayout availableDrawerLayout = this.drawerLayout;
+        AdvanceDrawerLayout layout = this.drawerLayout;
 
         // Stores the sliding view in the layout's i0 field, then passes it with the slide offset
         // to y, in that order.
-        availableDrawerLayout.i0 = view;
-        availableDrawerLayout.y(view, f);
+        layout.i0 = view;
+        layout.y(view, slideOffset);
     }
 }

@@ -16,23 +16,23 @@ public final class EncodedSchema {
             flags = first;
             return;
         }
-        int black = 1;
-        int judge = first & 8191;
-        int whiteHex = 13;
-        int targetNum = judge;
-        int temp;
+        int index = 1;
+        int nextIndex;
+        int shift = 13;
+        int value = first & 8191;
+        int next;
         while (true) {
-            judge = black + 1;
-            temp = text.charAt(black);
-            if (temp < '\ud800') {
+            nextIndex = index + 1;
+            next = text.charAt(index);
+            if (next < '\ud800') {
                 break;
             }
-            targetNum |= (temp & 8191) << whiteHex;
-            whiteHex += 13;
-            black = judge;
+            value |= (next & 8191) << shift;
+            shift += 13;
+            index = nextIndex;
         }
 
-        flags = (temp << whiteHex) | targetNum;
+        flags = (next << shift) | value;
     }
 
     public final int getCardinality() {

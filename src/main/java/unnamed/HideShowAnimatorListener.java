@@ -8,6 +8,7 @@ package unnamed;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 import android.widget.TextView;
 
 public final class HideShowAnimatorListener extends AnimatorListenerAdapter {
@@ -27,14 +28,13 @@ public final class HideShowAnimatorListener extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationEnd(Animator animation) {
-        int i = index;
         IndicatorController controller = owner;
-        controller.displayedIndex = i;
+        controller.displayedIndex = index;
         controller.activeAnimator = null;
         TextView textView = hideView;
         if (textView != null) {
-            // 4 is View.INVISIBLE, so the hidden view keeps its layout space.
-            textView.setVisibility(4);
+            // INVISIBLE, so the hidden view keeps its layout space.
+            textView.setVisibility(View.INVISIBLE);
             // The controller's errorView text is cleared only when a view was hidden, mode is 1
             // and errorView exists; hideView itself is not cleared here.
             if (mode == 1 && controller.errorView != null) {
@@ -52,7 +52,7 @@ public final class HideShowAnimatorListener extends AnimatorListenerAdapter {
     public final void onAnimationStart(Animator animation) {
         TextView textView = showView;
         if (textView != null) {
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             textView.setAlpha(0.0f);
         }
     }

@@ -50,17 +50,13 @@ class LoadSectionsCoroutine(
             attributes,
             filteredCandidates
         )
-        var finalResult: FetchResult? = null
-        if (fetchResult != null) {
-            finalResult = fetchResult
-        }
         // A null fetch result ends the run without publishing.
-        if (finalResult == null) {
+        if (fetchResult == null) {
             return
         }
 
-        val sections = finalResult.sections()
-        val fullResult = finalResult.timestamp()
+        val sections = fetchResult.sections()
+        val fetchTimestamp = fetchResult.timestamp()
 
         LoadContext.publish(
             this.context,
@@ -68,7 +64,7 @@ class LoadSectionsCoroutine(
             this.request,
             sections,
             attributes,
-            fullResult
+            fetchTimestamp
         )
     }
 }

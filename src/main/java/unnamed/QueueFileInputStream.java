@@ -31,31 +31,31 @@ public final class QueueFileInputStream extends InputStream {
     }
 
     @Override
-    public final int read(byte[] bArr, int i, int i2) throws IOException {
-        if (bArr == null) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bArr, "buffer");
+    public final int read(byte[] buffer, int offset, int length) throws IOException {
+        if (buffer == null) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buffer, "buffer");
             return 0;
         }
-        // (i | i2) < 0 rejects a negative offset or length in one test. Comparing i2 with
-        // bArr.length - i avoids the overflow that i + i2 could cause.
-        if ((i | i2) < 0 || i2 > bArr.length - i) {
+        // (offset | length) < 0 rejects a negative offset or length in one test. Comparing length
+        // with buffer.length - offset avoids the overflow that offset + length could cause.
+        if ((offset | length) < 0 || length > buffer.length - offset) {
             throw new ArrayIndexOutOfBoundsException();
         }
-        int i3 = this.remaining;
-        if (i3 <= 0) {
+        int left = this.remaining;
+        if (left <= 0) {
             return -1;
         }
         // Reads are capped at the element's end. With 10 bytes left, a request for 16 reads 10,
         // and the next call returns -1.
-        if (i2 > i3) {
-            i2 = i3;
+        if (length > left) {
+            length = left;
         }
-        this.queueFile.G(this.position, i, i2, bArr);
+        this.queueFile.G(this.position, offset, length, buffer);
         // The position advances through N, so a read that crosses the end of the file continues
         // from the wrapped offset.
-        this.position = this.queueFile.N(this.position + i2);
-        this.remaining -= i2;
-        return i2;
+        this.position = this.queueFile.N(this.position + length);
+        this.remaining -= length;
+        return length;
     }
 
     @Override
