@@ -7,7 +7,7 @@ package unnamed
 import java.util.concurrent.Executor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unified.vpn.sdk.c
+import unified.vpn.sdk.SdkException
 
 object AsyncRunner {
     @JvmStatic
@@ -16,7 +16,7 @@ object AsyncRunner {
             @Suppress("UNCHECKED_CAST")
             val result = runCatching { (block as suspend CoroutineScope.() -> Any?)(this) }
             executor.execute {
-                result.fold({ callback.onEvent(it) }, { callback.onLoginFailed(it as? c ?: c(it.toString())) })
+                result.fold({ callback.onEvent(it) }, { callback.onLoginFailed(it as? SdkException ?: SdkException(it.toString())) })
             }
         }
     }

@@ -65,10 +65,10 @@ public class CallbackHub implements EventForwarder, OverlayCallback, ByteSource,
      */
     public final Object target;
 
-    private void ignoreEvent(unified.vpn.sdk.c event) {
+    private void ignoreEvent(unified.vpn.sdk.SdkException event) {
     }
 
-    private void discardEvent(unified.vpn.sdk.c event) {
+    private void discardEvent(unified.vpn.sdk.SdkException event) {
     }
 
     /**
@@ -939,7 +939,7 @@ public class CallbackHub implements EventForwarder, OverlayCallback, ByteSource,
     }
 
     @Override
-    public void onResult(unified.vpn.sdk.c result) {
+    public void onResult(unified.vpn.sdk.SdkException result) {
         int i = this.kind;
         // Only kind 15 reacts. As in accept for that kind, it forwards to the session only in
         // ConnectedState, passing Bundle.EMPTY because the result carries no bundle.

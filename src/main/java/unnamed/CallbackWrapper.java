@@ -22,7 +22,7 @@ public final class CallbackWrapper implements VpnCallback {
     }
 
     @Override
-    public void onEvent(unified.vpn.sdk.c error) {
+    public void onEvent(unified.vpn.sdk.SdkException error) {
         try {
             callback.onError(error.getMessage());
         } catch (RemoteException e) {

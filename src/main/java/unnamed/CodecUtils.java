@@ -341,7 +341,7 @@ public class CodecUtils implements FrameProcessorLoader, RequestHandlerFactory, 
         int code;
         String reason;
         if (exc != null) {
-            unified.vpn.sdk.c.Companion.getClass();
+            unified.vpn.sdk.SdkException.Companion.getClass();
             String message = ErrorFormatter.formatMessage(exc);
             ArrayList causes = new ArrayList();
             ErrorFormatter.collectCauses(causes, exc);

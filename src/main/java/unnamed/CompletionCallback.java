@@ -1,17 +1,17 @@
 package unnamed;
 
-import unified.vpn.sdk.c;
+import unified.vpn.sdk.SdkException;
 
 public interface CompletionCallback {
     void onComplete();
 
-    void failure(c error);
+    void failure(SdkException error);
 
     default void complete() {
         onComplete();
     }
 
-    default void onError(c error) {
+    default void onError(SdkException error) {
         failure(error);
     }
 }

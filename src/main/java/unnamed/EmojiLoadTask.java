@@ -623,7 +623,7 @@ public final class EmojiLoadTask implements Runnable {
                     // reconnect. For example, a single handler with a permission error yields
                     // onError, while one that finds a reconnect yields onComplete.
                     loop1: while (true) {
-                        unified.vpn.sdk.c vpnException = null;
+                        unified.vpn.sdk.SdkException vpnException = null;
                         while (handlerIterator.hasNext()) {
                             TransportErrorHandler connection = (TransportErrorHandler) handlerIterator.next();
                             CopyOnWriteArrayList errors = processor.pendingErrors;
@@ -644,7 +644,7 @@ public final class EmojiLoadTask implements Runnable {
                             // it.
                             List exceptions = ListUtils.sorted(errors, new ErrorComparator(10, connection));
                             connection.reconnectTimer.cancel();
-                            vpnException = (unified.vpn.sdk.c) exceptions.get(0);
+                            vpnException = (unified.vpn.sdk.SdkException) exceptions.get(0);
                             ErrorStrategyProvider errorHandlingStrategyProvider = connection.strategyProvider;
                             Runnable reconnect = null;
                             try {
@@ -652,7 +652,7 @@ public final class EmojiLoadTask implements Runnable {
                                 boolean permissionDenied = false;
                                 Iterator errorIterator = exceptions.iterator();
                                 while (errorIterator.hasNext()) {
-                                    unified.vpn.sdk.c e = (unified.vpn.sdk.c) errorIterator.next();
+                                    unified.vpn.sdk.SdkException e = (unified.vpn.sdk.SdkException) errorIterator.next();
                                     if (permissionDenied || (e instanceof GenericPermissionException)) {
                                         permissionDenied = true;
                                     }
@@ -662,7 +662,7 @@ public final class EmojiLoadTask implements Runnable {
                                 } else {
                                     Iterator firstIterator = exceptions.iterator();
                                     if (firstIterator.hasNext()) {
-                                        unified.vpn.sdk.c e2 = (unified.vpn.sdk.c) firstIterator.next();
+                                        unified.vpn.sdk.SdkException e2 = (unified.vpn.sdk.SdkException) firstIterator.next();
                                         reconnect = errorHandlingStrategyProvider.findHandler(connection.reconnectConfig, e2, state3);
                                         vpnException = e2;
                                     }

@@ -4,7 +4,7 @@ package unnamed;
 public final class ErrorDispatchTask implements Runnable {
     public final Runnable reconnect;
 
-    public ErrorDispatchTask(TransportErrorHandler handler, Runnable reconnect, String reason, unified.vpn.sdk.c error, int kind) {
+    public ErrorDispatchTask(TransportErrorHandler handler, Runnable reconnect, String reason, unified.vpn.sdk.SdkException error, int kind) {
         this.reconnect = reconnect;
     }
 

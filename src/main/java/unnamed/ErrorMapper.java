@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ErrorMapper {
-    public static unified.vpn.sdk.c map(Throwable error) {
-        return unified.vpn.sdk.c.Companion.a(error);
+    public static unified.vpn.sdk.SdkException map(Throwable error) {
+        return unified.vpn.sdk.SdkException.Companion.fromThrowable(error);
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ErrorStrategyProvider {
-    Runnable findHandler(Object reconnectConfig, unified.vpn.sdk.c error, VpnState state);
+    Runnable findHandler(Object reconnectConfig, unified.vpn.sdk.SdkException error, VpnState state);
 }

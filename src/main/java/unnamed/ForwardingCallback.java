@@ -40,7 +40,7 @@ public final class ForwardingCallback implements VpnCallback {
     }
 
     @Override
-    public final void onEvent(unified.vpn.sdk.c exception) {
+    public final void onEvent(unified.vpn.sdk.SdkException exception) {
         Session session = this.session;
         switch (this.variant) {
             case 0:

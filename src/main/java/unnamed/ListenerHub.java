@@ -20,7 +20,7 @@ public final class ListenerHub {
         broadcast(0, state, 0, 0);
     }
 
-    public void notifyError(unified.vpn.sdk.c error, Object unused) {
+    public void notifyError(unified.vpn.sdk.SdkException error, Object unused) {
         broadcast(0, error.getMessage(), 0, 0);
     }
 

@@ -16,7 +16,7 @@ public final class LoginCallback implements EventAction {
         activity.startBackgroundWork();
     }
 
-    public void onLoginFailed(unified.vpn.sdk.c error) {
+    public void onLoginFailed(unified.vpn.sdk.SdkException error) {
         activity.showVpnError(error);
     }
 }

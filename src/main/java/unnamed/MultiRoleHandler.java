@@ -235,7 +235,7 @@ public final class MultiRoleHandler implements WebMessageListenerBoundaryInterfa
         this.delegate = sessionAnalytics;
     }
 
-    private final void ignoreError(unified.vpn.sdk.c error) {}
+    private final void ignoreError(unified.vpn.sdk.SdkException error) {}
 
     /**
      * Dispatches an incoming event by `kind`: 11 handles a login-state flag, 16 a server list, 10
@@ -863,7 +863,7 @@ public final class MultiRoleHandler implements WebMessageListenerBoundaryInterfa
      * user and closes the sheet, and the default shows a retry snackbar on the splash screen.
      */
     @Override
-    public void onLoginFailed(unified.vpn.sdk.c error) {
+    public void onLoginFailed(unified.vpn.sdk.SdkException error) {
 
 
         switch (kind) {

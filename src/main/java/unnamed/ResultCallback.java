@@ -11,7 +11,7 @@ import com.google.common.util.concurrent.FutureCallback;
 
 import com.norvitix.supervpnunlimited.superturbo.vpnunlimited.unlimitedvpn.vpn.unlimited.pro.server.provpn.secure.turbo.activity.MainActivity;
 
-import unified.vpn.sdk.c;
+import unified.vpn.sdk.SdkException;
 
 public class ResultCallback implements FutureCallback<Object>, CompletionCallback {
     public final int kind;
@@ -42,11 +42,11 @@ public class ResultCallback implements FutureCallback<Object>, CompletionCallbac
     public void onComplete() {
     }
 
-    public void onFailure(c error) {
+    public void onFailure(SdkException error) {
         onFailure((Throwable) error);
     }
 
-    public void failure(c error) {
+    public void failure(SdkException error) {
         onFailure((Throwable) error);
     }
 
@@ -56,6 +56,6 @@ public class ResultCallback implements FutureCallback<Object>, CompletionCallbac
             return;
         }
         MainActivity activity = (MainActivity) ((MultiRoleHandler) holder).delegate;
-        activity.runOnUiThread(() -> activity.onVpnError(c.Companion.a(error)));
+        activity.runOnUiThread(() -> activity.onVpnError(SdkException.Companion.fromThrowable(error)));
     }
 }

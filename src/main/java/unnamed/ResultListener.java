@@ -3,5 +3,5 @@ package unnamed;
 public interface ResultListener {
     void onResult(Object value);
 
-    void onError(unified.vpn.sdk.c error);
+    void onError(unified.vpn.sdk.SdkException error);
 }

@@ -61,7 +61,7 @@ public class Sdk {
 
     public void notifyError(String message) {
         MainDispatcher.post(() -> {
-            for (Object l : listeners) if (l instanceof VpnStatusListener) ((VpnStatusListener) l).onVpnError(new unified.vpn.sdk.c(message));
+            for (Object l : listeners) if (l instanceof VpnStatusListener) ((VpnStatusListener) l).onVpnError(new unified.vpn.sdk.SdkException(message));
         });
     }
 

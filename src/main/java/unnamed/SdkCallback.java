@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface SdkCallback {
-    void onResult(unified.vpn.sdk.c result);
+    void onResult(unified.vpn.sdk.SdkException result);
 }

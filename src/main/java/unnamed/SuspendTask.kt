@@ -937,7 +937,7 @@ class SuspendTask : SuspendLambdaBase, Function2 {
                             status.serverInfo = ServerInfo(server.ip(), match.label())
                         }
                     }
-                } catch (e: unified.vpn.sdk.c) {
+                } catch (e: unified.vpn.sdk.SdkException) {
                     // When c is thrown during matching, the server info is reset to the empty pair
                     // and the status is still returned.
                     status.serverInfo = ServerInfo("", "")

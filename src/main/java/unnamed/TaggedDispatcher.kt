@@ -40,7 +40,7 @@ import unified.vpn.sdk.DefaultNetworkProbeFactory
 import unified.vpn.sdk.InternalException
 import unified.vpn.sdk.PartnerApiException
 import unified.vpn.sdk.`VpnConfigController$inflateCaptivePortalChecker$1`
-import unified.vpn.sdk.c
+import unified.vpn.sdk.SdkException
 
 /**
  * Multi-purpose callback and holder; [kind] selects which role an instance plays
@@ -368,7 +368,7 @@ class TaggedDispatcher : ResultCallback, FileSupplier, CallbackTarget, WindowIns
      * Kind 1 converts the error into a FailureResult, and kind 2 forwards it unchanged. Other
      * kinds ignore failures.
      */
-    override fun onFailure(c1: c) {
+    override fun onFailure(c1: SdkException) {
         when (kind) {
             1 -> {
                 val handler = first as ResponseHandler
@@ -377,7 +377,7 @@ class TaggedDispatcher : ResultCallback, FileSupplier, CallbackTarget, WindowIns
                 // Only a PartnerApiException carries an HTTP status; any other error is reported
                 // with status 0.
                 val httpStatus = partnerApiException?.code ?: 0
-                val metadata = c.Companion.a(c1)
+                val metadata = SdkException.Companion.fromThrowable(c1)
                 handler.deliver(FailureResult(str, httpStatus, null, metadata))
             }
 
@@ -388,7 +388,7 @@ class TaggedDispatcher : ResultCallback, FileSupplier, CallbackTarget, WindowIns
         }
     }
 
-    private fun ignoreFailure(c1: c) {
+    private fun ignoreFailure(c1: SdkException) {
     }
 
     /**

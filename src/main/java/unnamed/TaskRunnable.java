@@ -185,7 +185,7 @@ public final class TaskRunnable implements Runnable {
             case 8:
                 CompletionCallback callback = (CompletionCallback) this.target;
                 Throwable failure = (Throwable) this.argument;
-                unified.vpn.sdk.c.Companion.getClass();
+                unified.vpn.sdk.SdkException.Companion.getClass();
                 callback.failure(ErrorMapper.map(failure));
                 return;
             case 9:
@@ -372,7 +372,7 @@ public final class TaskRunnable implements Runnable {
             case 25:
                 AtomicReference atomicReference = (AtomicReference) this.target;
                 TaskCompletion completion = (TaskCompletion) this.argument;
-                unified.vpn.sdk.c vpnResult = (unified.vpn.sdk.c) atomicReference.get();
+                unified.vpn.sdk.SdkException vpnResult = (unified.vpn.sdk.SdkException) atomicReference.get();
                 if (vpnResult != null) {
                     completion.complete(vpnResult);
                     return;

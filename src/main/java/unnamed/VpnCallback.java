@@ -7,11 +7,11 @@ public interface VpnCallback {
         }
 
         @Override
-        public void onEvent(unified.vpn.sdk.c exception) {
+        public void onEvent(unified.vpn.sdk.SdkException exception) {
         }
     };
 
     void onComplete();
 
-    void onEvent(unified.vpn.sdk.c exception);
+    void onEvent(unified.vpn.sdk.SdkException exception);
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class VpnErrors {
-    public static unified.vpn.sdk.c fromThrowable(Throwable t) {
-        return unified.vpn.sdk.c.Companion.a(t);
+    public static unified.vpn.sdk.SdkException fromThrowable(Throwable t) {
+        return unified.vpn.sdk.SdkException.Companion.fromThrowable(t);
     }
 }

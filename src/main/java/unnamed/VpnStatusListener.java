@@ -3,5 +3,5 @@ package unnamed;
 public interface VpnStatusListener {
     void onConnectionStateChanged(VpnState state);
 
-    void onVpnError(unified.vpn.sdk.c exception);
+    void onVpnError(unified.vpn.sdk.SdkException exception);
 }

@@ -1,6 +1,6 @@
 package unified.vpn.sdk;
 
-public class ConnectionCancelledException extends c {
+public class ConnectionCancelledException extends SdkException {
     public ConnectionCancelledException() {
         super("Connection cancelled");
     }

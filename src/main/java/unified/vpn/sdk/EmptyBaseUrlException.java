@@ -1,6 +1,6 @@
 package unified.vpn.sdk;
 
-public class EmptyBaseUrlException extends c {
+public class EmptyBaseUrlException extends SdkException {
     public EmptyBaseUrlException() {
         super("Empty base url");
     }

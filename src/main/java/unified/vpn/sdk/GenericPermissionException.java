@@ -1,6 +1,6 @@
 package unified.vpn.sdk;
 
-public class GenericPermissionException extends c {
+public class GenericPermissionException extends SdkException {
     public GenericPermissionException(String message) {
         super(message);
     }

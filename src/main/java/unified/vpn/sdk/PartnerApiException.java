@@ -1,6 +1,6 @@
 package unified.vpn.sdk;
 
-public class PartnerApiException extends c {
+public class PartnerApiException extends SdkException {
     public final int code;
 
     public PartnerApiException(int code, String content, String message) {

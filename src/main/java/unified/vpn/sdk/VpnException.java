@@ -1,6 +1,6 @@
 package unified.vpn.sdk;
 
-public class VpnException extends c {
+public class VpnException extends SdkException {
     public VpnException(String message) {
         super(message);
     }

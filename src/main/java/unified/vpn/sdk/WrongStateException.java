@@ -1,6 +1,6 @@
 package unified.vpn.sdk;
 
-public final class WrongStateException extends c {
+public final class WrongStateException extends SdkException {
     public WrongStateException(String message) {
         super(message);
     }

@@ -89,7 +89,7 @@ class VpnControlIpcTest {
         val changes = CopyOnWriteArrayList<VpnState>()
         controller.callbacks += EventCallback(0, object : VpnStatusListener {
             override fun onConnectionStateChanged(state: VpnState) { changes += state }
-            override fun onVpnError(exception: unified.vpn.sdk.c) {}
+            override fun onVpnError(exception: unified.vpn.sdk.SdkException) {}
         })
         assertEquals(IDLE, state())
         controller.connector.onDisconnected()

@@ -42,7 +42,7 @@ import java.util.concurrent.Executor;
 
 import pl.bclogic.pulsator4droid.library.PulsatorLayout;
 
-import unified.vpn.sdk.c;
+import unified.vpn.sdk.SdkException;
 
 import unnamed.ActivityDelegate;
 import unnamed.ActivityStartupCoroutine;
@@ -561,7 +561,7 @@ public class MainActivity extends BaseCompatActivity implements NavigationSelect
     }
 
     @Override
-    public final void onVpnError(c exception) {
+    public final void onVpnError(SdkException exception) {
         // Resets the views through the IDLE path before showing the error message.
         updateConnectionUi(VpnState.IDLE);
         showVpnError(exception);
@@ -697,7 +697,7 @@ public class MainActivity extends BaseCompatActivity implements NavigationSelect
     }
 
 
-    public final void showVpnError(c e) {
+    public final void showVpnError(SdkException e) {
         android.util.Log.e("UIActivity", "VPN Error", e);
 
         // A message containing "user_not_authorized" gets a fixed premium-account toast, any other
