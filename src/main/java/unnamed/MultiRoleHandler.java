@@ -302,7 +302,7 @@ public final class MultiRoleHandler implements WebMessageListenerBoundaryInterfa
 
                     ArrayList arrayList1 = new ArrayList();
                     // A single rule named "bypass" carrying the wildcard domains listed above.
-                    arrayList1.add(new unified.vpn.sdk.b.b_2("bypass", FilterMode.ERROR, bypassDomains));
+                    arrayList1.add(new unified.vpn.sdk.DnsRule("bypass", FilterMode.ERROR, bypassDomains));
 
                     // Positional arguments to the session config: their meaning comes from
                     // `SessionConfig`'s parameter order, so any reordering here changes which
