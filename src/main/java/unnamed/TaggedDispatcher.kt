@@ -39,7 +39,7 @@ import org.json.JSONObject
 import unified.vpn.sdk.DefaultNetworkProbeFactory
 import unified.vpn.sdk.InternalException
 import unified.vpn.sdk.PartnerApiException
-import unified.vpn.sdk.`VpnConfigController$inflateCaptivePortalChecker$1`
+import unified.vpn.sdk.PassingCaptivePortalChecker
 import unified.vpn.sdk.SdkException
 
 /**
@@ -1284,7 +1284,7 @@ class TaggedDispatcher : ResultCallback, FileSupplier, CallbackTarget, WindowIns
         }
         val portalSpec = data.portalSpec()
         val checker: PortalChecker = if (portalSpec == null) {
-            `VpnConfigController$inflateCaptivePortalChecker$1`()
+            PassingCaptivePortalChecker()
         } else {
             resolver.create(portalSpec) as PortalChecker
         }

@@ -1,5 +1,5 @@
 /*
- * Permission check that always passes: it completes the callback at once and returns
+ * Captive-portal check that always passes: it completes the callback at once and returns
  * VoidResult.INSTANCE, without ever looking at the context or the target.
  */
 package unified.vpn.sdk;
@@ -9,14 +9,13 @@ import android.content.Context;
 import unnamed.CompletionCallback;
 import unnamed.PortalChecker;
 import unnamed.PermissionTarget;
-import unnamed.ResultCallback;
 import unnamed.ResumeHandle;
 import unnamed.VoidResult;
 
-public final class VpnConfigController$inflateCaptivePortalChecker$1 implements PortalChecker {
+public final class PassingCaptivePortalChecker implements PortalChecker {
     @Override
     public final Object check(Context context, PermissionTarget permissionTarget, CompletionCallback callback, ResumeHandle completion) {
-        ((ResultCallback) callback).complete();
+        callback.complete();
         return VoidResult.INSTANCE;
     }
 }
