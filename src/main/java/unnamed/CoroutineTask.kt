@@ -27,7 +27,6 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeoutException
 import java.util.concurrent.atomic.AtomicInteger
 import unified.vpn.sdk.DaemonsService
-import unified.vpn.sdk.UcrContentProvider
 import unified.vpn.sdk.UcrDaemon
 
 /**
@@ -852,7 +851,6 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                     var failure: Throwable? = null
                     if (label == 0) {
                         val resolver = context.contentResolver
-                        val matcher = UcrContentProvider.x
                         cursor = resolver.query(ProviderUris.eventsUri(context), null, "_tracker=?",
                                 arrayOf(capturedLast as String), null) ?: return EmptyListValue.instance
                         try {

@@ -9,9 +9,6 @@ package unnamed
 
 import android.content.ContentValues
 import android.content.Context
-import android.content.UriMatcher
-
-import unified.vpn.sdk.UcrContentProvider
 
 class InsertEventCoroutine(
     val owner: EventStorage,
@@ -78,7 +75,6 @@ class InsertEventCoroutine(
         }
         try {
             try {
-                val matcher: UriMatcher = UcrContentProvider.x
                 val appContext: Context = eventStorage.context
                 val resolver = eventStorage.resolver
                 // Inserting before pruning is safe for the new row, because its fresh timestamp is

@@ -106,7 +106,6 @@ public final class SdkBootstrap {
         ConnectionTracker tracker = (ConnectionTracker) registry.get().resolve(ConnectionTracker.class, null);
         ConfigRepository configRepository = (ConfigRepository) registry.get().resolve(ConfigRepository.class, null);
         LocalCache cache = (LocalCache) registry.get().resolve(LocalCache.class, null);
-        Object credentialsSourceCompanion = SwitchableCredentialsSource.i;
         EnvironmentReader environmentReader = new EnvironmentReader(environment);
         SwitchableCredentialsSource switchableCredentialsSource = new SwitchableCredentialsSource(environment, api, this.settings, tracker, configRepository, cache, environmentReader);
         registry.get().register(SwitchableCredentialsSource.class, switchableCredentialsSource);

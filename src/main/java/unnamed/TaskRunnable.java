@@ -32,7 +32,6 @@ import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicReference;
 
 import unified.vpn.sdk.AFHydra;
-import unified.vpn.sdk.StartVPNServiceShadowActivity;
 
 public final class TaskRunnable implements Runnable {
     /**
@@ -310,7 +309,6 @@ public final class TaskRunnable implements Runnable {
                 VpnController startController = startStub.server.controller;
                 startController.getClass();
                 TaskToken token = new OptionsBuilder().build();
-                TaskCompletion shadowCompletion = StartVPNServiceShadowActivity.w;
                 Promise startTask = Promise.call(startController.context, Promise.IO, token).then(new TaskStep(1, startCallback));
                 TaskCallback taskCallback = new TaskCallback(3, startCallback);
                 startTask.getClass();

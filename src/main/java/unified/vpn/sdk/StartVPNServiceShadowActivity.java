@@ -6,11 +6,7 @@ import android.content.Intent;
 import android.net.VpnService;
 import android.os.Bundle;
 
-import unnamed.TaskCompletion;
-
 public class StartVPNServiceShadowActivity extends Activity {
-    public static TaskCompletion w;
-
     @Override
     protected void onCreate(Bundle state) {
         super.onCreate(state);

@@ -26,9 +26,4 @@ class SwitchableCredentialsSource(
             c.optJSONArray("servers")?.toString(), null, transport, null, null, c.getLong("expire_time"),
             null, null, null, null, null, null, null).also { store.save(it, c.getLong("expire_time")) }
     }
-
-    companion object {
-        @JvmField
-        val i = Any()
-    }
 }

@@ -7,14 +7,12 @@ package unified.vpn.sdk;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
-import android.content.UriMatcher;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.net.Uri;
 
 public class UcrContentProvider extends ContentProvider {
-    public static final UriMatcher x = new UriMatcher(UriMatcher.NO_MATCH);
     private SQLiteOpenHelper db;
 
     public SQLiteOpenHelper open() {
