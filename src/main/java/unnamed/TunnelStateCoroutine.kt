@@ -28,8 +28,8 @@ internal object TunnelStateCoroutine {
 
     // ── CredentialsContentProvider ────────────────────────────────────────
     suspend fun CredentialsContentProvider.loadStartParams(): StartParams? {
-        val source = a()
-        val store   = source.b
+        val source = withStore()
+        val store   = source.store
         return try {
             // Start parameters are looked up under the newer key first; the older key is used only
             // when the newer value is empty, and its text goes through a different parser than the
@@ -37,10 +37,10 @@ internal object TunnelStateCoroutine {
             val current = (store as PrefsKeyValueStore).getString("key:last_start_params:3")
             val legacy  = (store as PrefsKeyValueStore).getString("key:last_start_params:2")
             if (current.length > 0) {
-                source.g.fromJson(StartParams::class.java, current)
+                source.parser.fromJson(StartParams::class.java, current)
             } else if (legacy.length > 0) {
                 // Older format stored under the previous key
-                source.d.parse(legacy)
+                source.legacyParser.parse(legacy)
             } else {
                 null
             }

@@ -1,4 +1,4 @@
-/* Content provider of the SDK's stored start parameters (read through a()). */
+/* Content provider of the SDK's stored start parameters (read through withStore()). */
 package unified.vpn.sdk;
 
 import android.content.ContentProvider;
@@ -9,11 +9,11 @@ import unnamed.PrefsKeyValueStore;
 import unnamed.ResultSink;
 
 public class CredentialsContentProvider extends ContentProvider {
-    public PrefsKeyValueStore b;
-    public final ResultSink g = new ResultSink(), d = g;
+    public PrefsKeyValueStore store;
+    public final ResultSink parser = new ResultSink(), legacyParser = parser;
 
-    public CredentialsContentProvider a() {
-        if (b == null) b = new PrefsKeyValueStore(getContext().getSharedPreferences("sdk", 0));
+    public CredentialsContentProvider withStore() {
+        if (store == null) store = new PrefsKeyValueStore(getContext().getSharedPreferences("sdk", 0));
         return this;
     }
 
@@ -23,7 +23,7 @@ public class CredentialsContentProvider extends ContentProvider {
     }
 
     @Override
-    public Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
+    public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
         return null;
     }
 
@@ -33,17 +33,17 @@ public class CredentialsContentProvider extends ContentProvider {
     }
 
     @Override
-    public Uri insert(Uri uri, ContentValues v) {
+    public Uri insert(Uri uri, ContentValues values) {
         return null;
     }
 
     @Override
-    public int delete(Uri uri, String s, String[] a) {
+    public int delete(Uri uri, String selection, String[] args) {
         return 0;
     }
 
     @Override
-    public int update(Uri uri, ContentValues v, String s, String[] a) {
+    public int update(Uri uri, ContentValues values, String selection, String[] args) {
         return 0;
     }
 }
