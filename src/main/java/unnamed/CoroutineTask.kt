@@ -331,7 +331,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
         val name = bundle.getString("arg:event:name")
         val transport = bundle.getString("arg:event:transport")
         val props = bundle.getBundle("arg:event:props")
-        val tracker = (capturedFirst as UcrDaemon).a
+        val tracker = (capturedFirst as UcrDaemon).tracker
         if (tracker != null) {
             // A bundle missing any of the three keys throws NullPointerException here, before
             // label is advanced. So the failure happens on the first step, not after a suspension.
@@ -623,7 +623,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                     }
                 }
                 try {
-                    DaemonsService.x.log(null, "Start daemons")
+                    DaemonsService.LOGGER.log(null, "Start daemons")
                     // A daemon whose start throws ends the loop, so later daemons in the list are
                     // not started. The finally still unlocks.
                     val daemons = registry.daemons
@@ -669,7 +669,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                     mutex = registryMutex
                 }
                 try {
-                    DaemonsService.x.log(null, "Stop daemons")
+                    DaemonsService.LOGGER.log(null, "Stop daemons")
                     val daemons = registry.daemons
                     val size = daemons.size
                     for (index in 0 until size) {

@@ -79,7 +79,7 @@ class DaemonMessageCoroutine(
                 // Every daemon with this id gets the message, and if none matches, nothing is
                 // handled.
                 if (daemon.getId() == daemonId) {
-                    DaemonsService.x.g("Handling message with daemon id: %d", daemonId)
+                    DaemonsService.LOGGER.g("Handling message with daemon id: %d", daemonId)
                     daemon.handle(owner.host, bundle, reply)
                 }
             }

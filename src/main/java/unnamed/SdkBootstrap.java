@@ -159,7 +159,7 @@ public final class SdkBootstrap {
             Object probeManagerCompanion = ProbeManager.Companion;
             StoreAdapter storeAdapter = new StoreAdapter(probeStore);
             new DefaultNetworkProbeFactory();
-            ObservableStore probes = DefaultNetworkProbeFactory.a(context, probeFactoryCallback, networkChecker);
+            ObservableStore probes = DefaultNetworkProbeFactory.create(context, probeFactoryCallback, networkChecker);
             ProbeManager probeManager = new ProbeManager(storeAdapter, probes, credentialsCallback);
             TaskScope monitorScope = TaskScopes.create(ioDispatcher);
             NetworkMonitor networkMonitor = new NetworkMonitor(probeCallback, listeners, this.settings, probeManager, credentialsCallback, storeObserver, monitorScope);

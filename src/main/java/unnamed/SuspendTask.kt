@@ -708,14 +708,14 @@ class SuspendTask : SuspendLambdaBase, Function2 {
                 return Unit
             }
             // If the stored long for sdk:config:extra:captive-portal equals 1, fails the
-            // callback's TaskCompletion with a CaptivePortalException. Otherwise it calls a on the
-            // checker's a with the context, the request and a wrapped callback.
+            // callback's TaskCompletion with a CaptivePortalException. Otherwise it calls check on the
+            // checker's defaultChecker with the context, the request and a wrapped callback.
             11 -> {
                 val request = fourth as CaptiveCheckRequest?
                 val context = third as Context
                 val callback = second as CaptiveCheckCallback
                 val checker = first as SDKCaptivePortalChecker
-                val defaultChecker: DefaultCaptivePortalChecker = checker.a
+                val defaultChecker: DefaultCaptivePortalChecker = checker.defaultChecker
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
@@ -738,13 +738,13 @@ class SuspendTask : SuspendLambdaBase, Function2 {
                     try {
                         // Anything thrown in this block, including the preference read, is
                         // swallowed the same way, so the call below always gets one more try.
-                        if ((checker.b.store as SharedPrefsStore).getLong("sdk:config:extra:captive-portal", 0L) == 1L) {
+                        if ((checker.prefs.store as SharedPrefsStore).getLong("sdk:config:extra:captive-portal", 0L) == 1L) {
                             val exception = CaptivePortalException()
                             (callback.target as TaskCompletion).setError(exception)
                             return Unit
                         }
                         label = 1
-                        if (defaultChecker.a(context, request, CaptiveCheckCallback(2, callback), this) === suspended) {
+                        if (defaultChecker.check(context, request, CaptiveCheckCallback(2, callback), this) === suspended) {
                             return suspended
                         }
                         return Unit
@@ -755,7 +755,7 @@ class SuspendTask : SuspendLambdaBase, Function2 {
                 // A failure of the second call is not caught, so it reaches the caller. Label 2
                 // only checks the resumed result.
                 label = 2
-                if (defaultChecker.a(context, request, CaptiveCheckCallback(2, callback), this) === suspended) {
+                if (defaultChecker.check(context, request, CaptiveCheckCallback(2, callback), this) === suspended) {
                     return suspended
                 }
                 return Unit

@@ -15,7 +15,7 @@ import unnamed.DaemonRegistry;
 import unnamed.LogWrapper;
 
 public class DaemonsService extends Service {
-    public static final LogWrapper x = new LogWrapper("DaemonsService");
+    public static final LogWrapper LOGGER = new LogWrapper("DaemonsService");
     public final kotlinx.coroutines.CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
     public DaemonRegistry registry;
 

@@ -6,7 +6,7 @@ import unnamed.CaptiveCheckCallback;
 import unnamed.CaptiveCheckRequest;
 
 public class DefaultCaptivePortalChecker {
-    public Object a(Context context, CaptiveCheckRequest request, CaptiveCheckCallback callback, Object continuation) {
+    public Object check(Context context, CaptiveCheckRequest request, CaptiveCheckCallback callback, Object continuation) {
         callback.complete();
         return kotlin.Unit.INSTANCE;
     }

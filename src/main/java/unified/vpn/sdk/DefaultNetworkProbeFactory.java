@@ -6,7 +6,7 @@ import unnamed.ObservableStore;
 import unnamed.RegistryCompanion;
 
 public class DefaultNetworkProbeFactory {
-    public static ObservableStore a(Context context, RegistryCompanion callback, NetworkChecker checker) {
+    public static ObservableStore create(Context context, RegistryCompanion callback, NetworkChecker checker) {
         return new ObservableStore(null);
     }
 }

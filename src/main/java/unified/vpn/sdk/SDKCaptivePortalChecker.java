@@ -3,11 +3,11 @@ package unified.vpn.sdk;
 import unnamed.EmojiMetadataRepo;
 
 public final class SDKCaptivePortalChecker {
-    public final DefaultCaptivePortalChecker a;
-    public final EmojiMetadataRepo b;
+    public final DefaultCaptivePortalChecker defaultChecker;
+    public final EmojiMetadataRepo prefs;
 
-    public SDKCaptivePortalChecker(DefaultCaptivePortalChecker a, EmojiMetadataRepo b) {
-        this.a = a;
-        this.b = b;
+    public SDKCaptivePortalChecker(DefaultCaptivePortalChecker defaultChecker, EmojiMetadataRepo prefs) {
+        this.defaultChecker = defaultChecker;
+        this.prefs = prefs;
     }
 }

@@ -3,7 +3,7 @@ package unified.vpn.sdk;
 import android.os.Bundle;
 
 public class UcrDaemon {
-    public Tracker a;
+    public Tracker tracker;
 
     public interface Tracker {
         Tracker getEvents();
