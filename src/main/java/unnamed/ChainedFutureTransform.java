@@ -26,12 +26,12 @@ public final class ChainedFutureTransform implements AsyncTransform {
 
     public final Object owner;
 
-    public ChainedFutureTransform(Object object, RequestParcel iBinder, int i, int i2) {
+    public ChainedFutureTransform(Object owner, RequestParcel request, int id, int kind) {
 
-        this.kind = i2;
-        this.owner = object;
-        this.request = iBinder;
-        this.id = i;
+        this.kind = kind;
+        this.owner = owner;
+        this.request = request;
+        this.id = id;
     }
 
     @Override
@@ -42,52 +42,52 @@ public final class ChainedFutureTransform implements AsyncTransform {
 
             case 0:
 
-                ServiceRequestChain iFaceControlSession = (ServiceRequestChain) this.owner;
+                ServiceRequestChain primaryChain = (ServiceRequestChain) this.owner;
 
-                StageResult iethereumService = (StageResult) o;
+                StageResult stageResult = (StageResult) o;
 
-                RequestParcel clientSystemIdentityRequest = this.request;
+                RequestParcel primaryRequest = this.request;
 
                 // A null request is still handed to the service; only the extras flag is skipped,
                 // and the same happens when extras is null.
-                if (clientSystemIdentityRequest != null) {
+                if (primaryRequest != null) {
 
-                    BaseBundle baseBundle = clientSystemIdentityRequest.extras;
+                    BaseBundle extras = primaryRequest.extras;
 
-                    if (baseBundle != null) {
+                    if (extras != null) {
 
-                        baseBundle.putBoolean("ls", true);
+                        extras.putBoolean("ls", true);
                     }
                 }
 
-                ListenableFuture p4 = ((RemoteSignalService) ((LazyService) iFaceControlSession.serviceHolder).get()).requestPrimary(clientSystemIdentityRequest, this.id);
+                ListenableFuture primaryReply = ((RemoteSignalService) ((LazyService) primaryChain.serviceHolder).get()).requestPrimary(primaryRequest, this.id);
 
                 // The mapper gets the same request and tag 1 here, against tag 2 on the fallback
                 // route.
-                return FutureChains.transform(p4, new ResponseMapper(clientSystemIdentityRequest, 1), (TaskExecutor) iFaceControlSession.executor);
+                return FutureChains.transform(primaryReply, new ResponseMapper(primaryRequest, 1), (TaskExecutor) primaryChain.executor);
 
 
             default:
 
-                FallbackRequestChain permissionRequest = (FallbackRequestChain) this.owner;
+                FallbackRequestChain fallbackChain = (FallbackRequestChain) this.owner;
 
-                Throwable th = (Throwable) o;
+                Throwable failure = (Throwable) o;
 
-                RequestParcel vpnServiceSystemIdentityRequest = this.request;
+                RequestParcel fallbackRequest = this.request;
 
-                if (vpnServiceSystemIdentityRequest != null) {
+                if (fallbackRequest != null) {
 
-                    BaseBundle baseBundle2 = vpnServiceSystemIdentityRequest.extras;
+                    BaseBundle fallbackExtras = fallbackRequest.extras;
 
-                    if (baseBundle2 != null) {
+                    if (fallbackExtras != null) {
 
-                        baseBundle2.putBoolean("ls", true);
+                        fallbackExtras.putBoolean("ls", true);
                     }
                 }
 
-                ListenableFuture r1 = ((RemoteSignalService) ((LazyService) permissionRequest.serviceHolder).get()).requestFallback(vpnServiceSystemIdentityRequest, this.id);
+                ListenableFuture fallbackReply = ((RemoteSignalService) ((LazyService) fallbackChain.serviceHolder).get()).requestFallback(fallbackRequest, this.id);
 
-                return FutureChains.transform(r1, new ResponseMapper(vpnServiceSystemIdentityRequest, 2), (TaskExecutor) permissionRequest.executor);
+                return FutureChains.transform(fallbackReply, new ResponseMapper(fallbackRequest, 2), (TaskExecutor) fallbackChain.executor);
         }
     }
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import unified.vpn.sdk.DaemonsService
 
 /**
- * Either combines the latest values of [zns] and hands them to [transform] once every flow
+ * Either combines the latest values of [flows] and hands them to [transform] once every flow
  * has produced a value, or passes a message to each daemon of [owner] whose id is [daemonId].
  */
 class DaemonMessageCoroutine(
@@ -23,14 +23,14 @@ class DaemonMessageCoroutine(
     private val daemonId: Int,
     private val bundle: Bundle?,
     private val reply: ReplyHolder?,
-    private val zns: Array<Flow<Any?>>? = null,
+    private val flows: Array<Flow<Any?>>? = null,
     private val params: ParamHolder? = null,
     private val transform: CombineTransform? = null,
-    private val bo: SuspendAction? = null,
+    private val collector: SuspendAction? = null,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (zns != null) {
-            val count = zns.size
+        if (flows != null) {
+            val count = flows.size
             // No flows means no collectors and no call to transform.
             if (count == 0) return
             var remaining = count
@@ -41,7 +41,7 @@ class DaemonMessageCoroutine(
             for (i in 0 until count) {
                 // Every collector shares counter, so the channel closes only after all flows
                 // complete.
-                scope.launch(block = BundleDispatchCoroutine(0, i, zns, counter, channel, null))
+                scope.launch(block = BundleDispatchCoroutine(0, i, flows, counter, channel, null))
             }
             // Epoch of the last value taken from each flow, so one flow cannot fill a batch alone.
             val receivedEpochs = ByteArray(count)
@@ -61,11 +61,11 @@ class DaemonMessageCoroutine(
                     element = channel.tryReceive().getOrNull() ?: break
                 }
                 if (remaining == 0) {
-                    // This throws if params.flows is shorter than zns or if a latest value is not
+                    // This throws if params.flows is shorter than flows or if a latest value is not
                     // a CombinedValue.
                     val results = arrayOfNulls<CombinedValue>((params!!.flows as Array<*>).size)
                     System.arraycopy(latest, 0, results, 0, latest.size)
-                    transform!!.invoke(bo, results)
+                    transform!!.invoke(collector, results)
                 }
             }
             return

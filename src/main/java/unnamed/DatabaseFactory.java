@@ -26,24 +26,20 @@ public final class DatabaseFactory implements ResourceReleaser {
 
     public final DBProvider provider;
 
-    public DatabaseFactory(DBProvider dBProvider, int i) {
+    public DatabaseFactory(DBProvider provider, int kind) {
 
-        this.kind = i;
-        this.provider = dBProvider;
+        this.kind = kind;
+        this.provider = provider;
     }
 
     @Override
     public final Object create() {
 
-        int i = this.kind;
+        ContentProvider provider = this.provider;
 
-        ContentProvider dBProvider = this.provider;
-
-        switch (i) {
+        switch (this.kind) {
 
             case 0:
-
-                SdkLogger logger = DBProvider.LOGGER;
 
                 Object sharedState = KeyValueStoreHelper.sharedState;
 
@@ -54,12 +50,12 @@ public final class DatabaseFactory implements ResourceReleaser {
                 // NullPointerException on null.
                 if (Build.VERSION.SDK_INT >= 30) {
 
-                    context = dBProvider.requireContext();
+                    context = provider.requireContext();
 
                     context.getClass();
                 } else {
 
-                    context = dBProvider.getContext();
+                    context = provider.getContext();
 
                     context.getClass();
                 }
@@ -95,18 +91,16 @@ public final class DatabaseFactory implements ResourceReleaser {
 
             default:
 
-                SdkLogger logger2 = DBProvider.LOGGER;
-
                 Context context2;
 
                 if (Build.VERSION.SDK_INT >= 30) {
 
-                    context2 = dBProvider.requireContext();
+                    context2 = provider.requireContext();
 
                     context2.getClass();
                 } else {
 
-                    context2 = dBProvider.getContext();
+                    context2 = provider.getContext();
 
                     context2.getClass();
                 }

@@ -59,9 +59,9 @@ public final class HydraConfigOptions {
         // or hydraRoutes adds 0, which keeps the hash consistent with equals.
         int hashCode = (this.proxy.hashCode() + ((this.routes.hashCode() + ((this.snis.hashCode() + (this.type.hashCode() * 31)) * 31)) * 31)) * 31;
         FireshieldConfig fireshieldConfig = this.fireshieldConfig;
-        int m = (this.sessionConfig.hashCode() + ((this.proxyRules.hashCode() + ((this.dnsRules.hashCode() + ((hashCode + (fireshieldConfig == null ? 0 : fireshieldConfig.hashCode())) * 31)) * 31)) * 31)) * 31;
-        String str = this.hydraRoutes;
-        return m + (str != null ? str.hashCode() : 0);
+        int hash = (this.sessionConfig.hashCode() + ((this.proxyRules.hashCode() + ((this.dnsRules.hashCode() + ((hashCode + (fireshieldConfig == null ? 0 : fireshieldConfig.hashCode())) * 31)) * 31)) * 31)) * 31;
+        String hydraRoutes = this.hydraRoutes;
+        return hash + (hydraRoutes != null ? hydraRoutes.hashCode() : 0);
     }
 
     public final String toString() {

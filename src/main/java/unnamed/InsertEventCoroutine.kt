@@ -97,11 +97,11 @@ class InsertEventCoroutine(
         return VoidResult.INSTANCE
     }
 
-    override fun call(o: Any?, o1: Any?): Any? {
-        val scope = o as ScopeOwner
+    override fun call(value: Any?, continuation: Any?): Any? {
+        val scope = value as ScopeOwner
         // A fresh instance is built with the given completion and run at once from label 0.
-        return (newInstance(o1 as Completion, scope) as InsertEventCoroutine).invokeSuspend(VoidResult.INSTANCE)
+        return (newInstance(continuation as Completion, scope) as InsertEventCoroutine).invokeSuspend(VoidResult.INSTANCE)
     }
 
-    override fun newInstance(c: Completion, o: Any?): Completion = InsertEventCoroutine(owner, data, response, responseCode, c)
+    override fun newInstance(completion: Completion, value: Any?): Completion = InsertEventCoroutine(owner, data, response, responseCode, completion)
 }

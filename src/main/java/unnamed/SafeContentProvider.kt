@@ -71,9 +71,9 @@ class SafeContentProvider(context: Context) {
      * Blocks until retry finishes, and the elvis operator turns a null from retry into a count of
      * 0.
      */
-    fun delete(uri: Uri?, s: String?, authority: Array<String>?) = runBlocking(Dispatchers.IO) {
+    fun delete(uri: Uri?, selection: String?, selectionArgs: Array<String>?) = runBlocking(Dispatchers.IO) {
         retry {
-            resolver.delete(uri!!, s, authority)
+            resolver.delete(uri!!, selection, selectionArgs)
         } ?: 0
     }
 
@@ -85,15 +85,15 @@ class SafeContentProvider(context: Context) {
         }
     }
 
-    fun query(uri: Uri, s: String?, authority: Array<String>?) = runBlocking(Dispatchers.IO) {
+    fun query(uri: Uri, selection: String?, selectionArgs: Array<String>?) = runBlocking(Dispatchers.IO) {
         retry {
-            resolver.query(uri, null, s, authority, null)
+            resolver.query(uri, null, selection, selectionArgs, null)
         }
     }
 
-    fun call(uri: Uri, method: String?, authority: Bundle?) = runBlocking(Dispatchers.IO) {
+    fun call(uri: Uri, method: String?, extras: Bundle?) = runBlocking(Dispatchers.IO) {
         retry {
-            resolver.call(uri, method!!, null, authority)
+            resolver.call(uri, method!!, null, extras)
         }
     }
 

@@ -13,24 +13,24 @@ public final class ShortListParameter extends ServiceParameter {
     public final ArrayList<Integer> values = new ArrayList<>();
 
     @Override
-    public final void parse(byte[] bArr) {
+    public final void parse(byte[] data) {
 
-        ArrayList<Integer> arrayList = this.values;
+        ArrayList<Integer> values = this.values;
 
         // Parsing replaces any earlier contents instead of appending to them.
-        arrayList.clear();
+        values.clear();
 
-        ByteBuffer byteBufferWrap = ByteBuffer.wrap(bArr);
+        ByteBuffer buffer = ByteBuffer.wrap(data);
 
-        byteBufferWrap.position();
+        buffer.position();
 
-        byteBufferWrap.limit();
+        buffer.limit();
 
-        while (byteBufferWrap.remaining() >= 2) {
+        while (buffer.remaining() >= 2) {
 
-                boolean z = 2 <= byteBufferWrap.remaining();
+                boolean hasPair = 2 <= buffer.remaining();
 
-                if (!z) {
+                if (!hasPair) {
 
                     ParseErrors.report("end of input");
 
@@ -39,12 +39,12 @@ public final class ShortListParameter extends ServiceParameter {
 
                 // Masking with 65535 makes the value unsigned; for example, bytes FF FE read as
                 // the short -2 become 65534.
-                arrayList.add(Integer.valueOf(byteBufferWrap.getShort() & 65535));
+                values.add(Integer.valueOf(buffer.getShort() & 65535));
         }
 
         // A trailing odd byte is reported after the whole pairs are kept; for example, 5 bytes
         // give two values plus the report.
-        if (byteBufferWrap.remaining() > 0) {
+        if (buffer.remaining() > 0) {
 
             ParseErrors.report("Unexpected number of bytes in mandatory parameter");
         }

@@ -196,8 +196,8 @@ public final class SlotTable {
     public int slot191;
 
     // Variant 1 builds the handler set; any other value builds the task set.
-    public SlotTable(int param) {
-        switch (param) {
+    public SlotTable(int variant) {
+        switch (variant) {
             default: {
                 tasks = new SlotTask[]{new
                         FlagSlotTask(this, 0), new
