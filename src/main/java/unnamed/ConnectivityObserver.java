@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.NetworkRequest;
 import android.os.Build;
 
@@ -44,26 +45,25 @@ public final class ConnectivityObserver implements ConnectionMonitor {
     }
 
     // Debounces connectivity checks: any pending check is replaced by one a second from now.
-    public static final void rescheduleCheck(ConnectivityObserver param) {
+    public static final void rescheduleCheck(ConnectivityObserver observer) {
 
-        ScheduledFuture which = param.pendingCheck;
-        if (which != null) {
-            which.cancel(false);
+        ScheduledFuture pending = observer.pendingCheck;
+        if (pending != null) {
+            pending.cancel(false);
         }
 
-        ScheduledExecutorService scheduler = param.scheduler;
-        EmojiLoadTask run;
-        run = new
+        ScheduledExecutorService scheduler = observer.scheduler;
+        EmojiLoadTask check;
+        check = new
                 EmojiLoadTask(
                 7,
-                param
+                observer
         );
         long delay = 1000L;
 
         TimeUnit unit = TimeUnit.MILLISECONDS;
 
-        ScheduledFuture SF = scheduler.schedule(run, delay, unit);
-        param.pendingCheck = SF;
+        observer.pendingCheck = scheduler.schedule(check, delay, unit);
     }
 
     public final void registerNetworkCallback() {
@@ -73,16 +73,14 @@ public final class ConnectivityObserver implements ConnectionMonitor {
                 ConnectivityCallback(0, this);
         networkCallback = callback;
         try {
-            callback = networkCallback;
-            NetworkRequest.Builder nrCapability = new NetworkRequest.Builder().addCapability(15);
-            String tag = TAG;
+            NetworkRequest.Builder builder = new NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_VPN);
             if (callback != null) {
-                NetworkRequest nrBuild = nrCapability.build();
-                connectivityManager.registerNetworkCallback(nrBuild, callback);
-                log.debug("Network callback registered successfully", tag);
+                NetworkRequest request = builder.build();
+                connectivityManager.registerNetworkCallback(request, callback);
+                log.debug("Network callback registered successfully", TAG);
             }
-        } catch (Throwable logThrowable) {
-            log.error(logThrowable, "registerNetworkCallback");
+        } catch (Throwable error) {
+            log.error(error, "registerNetworkCallback");
         }
     }
 
@@ -115,9 +113,7 @@ public final class ConnectivityObserver implements ConnectionMonitor {
         log.info(null, "Stop receiver", Arrays.copyOf(args, 0));
         if (registered) {
             try {
-                ConnectivityReceiver mobData = receiver;
-                Context iter = context;
-                iter.unregisterReceiver(mobData);
+                context.unregisterReceiver(receiver);
                 log.debug("Receiver unregistered successfully", TAG);
             } catch (Throwable error) {
                 LOG.warn(error);
@@ -126,8 +122,7 @@ public final class ConnectivityObserver implements ConnectionMonitor {
             try {
                 ConnectivityCallback networkCallback = this.networkCallback;
                 if (networkCallback != null) {
-                    ConnectivityManager CM = this.connectivityManager;
-                    CM.unregisterNetworkCallback(networkCallback);
+                    this.connectivityManager.unregisterNetworkCallback(networkCallback);
                     LOG.debug("Network callback unregistered successfully", TAG);
                 }
             } catch (Throwable error) {
@@ -146,7 +141,7 @@ public final class ConnectivityObserver implements ConnectionMonitor {
             receiver = created;
             Context context = this.context;
             if (Build.VERSION.SDK_INT >= 33) {
-                context.registerReceiver(created, filter, 2);
+                context.registerReceiver(created, filter, Context.RECEIVER_EXPORTED);
             } else {
                 context.registerReceiver(created, filter);
             }
