@@ -25,15 +25,13 @@ class AtomicCounterSession(name: String) : AtomicCounter {
 
     override fun current(continuation: SuspendFrame): Any {
         // Reads without suspending and without taking the mutex.
-        val get = (this.counter.content as AtomicInteger).get()
-        return Integer(get)
+        return Integer((this.counter.content as AtomicInteger).get())
     }
 
     override fun increment(callback: CounterCallback): Any {
         // Atomic on its own, independent of the mutex; returns the new value, so from 0 it returns
         // 1.
-        val incrementAndGet = (this.counter.content as AtomicInteger).incrementAndGet()
-        return Integer(incrementAndGet)
+        return Integer((this.counter.content as AtomicInteger).incrementAndGet())
     }
 
     /**
@@ -48,7 +46,7 @@ class AtomicCounterSession(name: String) : AtomicCounter {
             } else {
                 LockedCallFrame(this, continuation)
             }
-        var o = frame.result
+        var outcome = frame.result
         val state = frame.label
         val lock: LockHandle
         if (state == 2) {
@@ -56,13 +54,13 @@ class AtomicCounterSession(name: String) : AtomicCounter {
             // or the failure rethrown.
             lock = frame.spilled as LockHandle
             try {
-                ResultUtils.throwOnFailure(o)
+                ResultUtils.throwOnFailure(outcome)
             } catch (e: Throwable) {
                 lock.unlock(null)
                 throw e
             }
             lock.unlock(null)
-            return o
+            return outcome
         }
         var action = block
         if (state == 1) {
@@ -70,17 +68,17 @@ class AtomicCounterSession(name: String) : AtomicCounter {
             // At label 1 the block comes back from `spilled`, where it was parked before waiting
             // for the lock.
             action = frame.spilled as SuspendBlock
-            ResultUtils.throwOnFailure(o)
+            ResultUtils.throwOnFailure(outcome)
         } else if (state == 0) {
-            ResultUtils.throwOnFailure(o)
+            ResultUtils.throwOnFailure(outcome)
             // The block is parked and the lock recorded before waiting, so a resume at label 1 can
             // continue.
             frame.spilled = action
-            val acquired = this.mutex
-            lock = acquired
-            frame.lock = acquired
+            val mutex = this.mutex
+            lock = mutex
+            frame.lock = mutex
             frame.label = 1
-            if (acquired.lock(frame) === SuspendMarker.COROUTINE_SUSPENDED) {
+            if (mutex.lock(frame) === SuspendMarker.COROUTINE_SUSPENDED) {
                 return SuspendMarker.COROUTINE_SUSPENDED
             }
         } else {
@@ -93,9 +91,9 @@ class AtomicCounterSession(name: String) : AtomicCounter {
             frame.spilled = lock
             frame.lock = null
             frame.label = 2
-            o = action.create(frame)
-            if (o === SuspendMarker.COROUTINE_SUSPENDED) {
-                return o
+            outcome = action.create(frame)
+            if (outcome === SuspendMarker.COROUTINE_SUSPENDED) {
+                return outcome
             }
         } catch (e: Throwable) {
             // Releasing before rethrowing keeps a failing block from leaving the mutex held.
@@ -103,7 +101,7 @@ class AtomicCounterSession(name: String) : AtomicCounter {
             throw e
         }
         lock.unlock(null)
-        return o
+        return outcome
     }
 
     /**
@@ -118,33 +116,32 @@ class AtomicCounterSession(name: String) : AtomicCounter {
             } else {
                 TryLockFrame(this, continuation)
             }
-        var o = frame.result
+        var outcome = frame.result
         val state = frame.label
         val locked: Boolean
         val lock: LockHandle
         if (state == 0) {
-            ResultUtils.throwOnFailure(o)
+            ResultUtils.throwOnFailure(outcome)
             val candidate = this.mutex
             // Returns at once; false means another caller holds the lock, and the block still
             // runs.
             locked = candidate.tryLock()
             try {
-                val boxed: Boolean = locked
                 frame.lock = candidate
                 // The flag is saved so that a resume knows whether this call must unlock.
                 frame.locked = locked
                 frame.label = 1
                 // The block receives the boolean outcome, for example false while another caller
                 // holds the lock.
-                o = block.call(boxed, frame)
+                outcome = block.call(locked, frame)
             } catch (e: Throwable) {
                 if (locked) {
                     candidate.unlock(null)
                 }
                 throw e
             }
-            if (o === SuspendMarker.COROUTINE_SUSPENDED) {
-                return o
+            if (outcome === SuspendMarker.COROUTINE_SUSPENDED) {
+                return outcome
             }
             lock = candidate
         } else {
@@ -155,7 +152,7 @@ class AtomicCounterSession(name: String) : AtomicCounter {
             locked = frame.locked
             lock = frame.lock
             try {
-                ResultUtils.throwOnFailure(o)
+                ResultUtils.throwOnFailure(outcome)
             } catch (e: Throwable) {
                 if (locked) {
                     lock.unlock(null)
@@ -167,7 +164,7 @@ class AtomicCounterSession(name: String) : AtomicCounter {
         if (locked) {
             lock.unlock(null)
         }
-        return o
+        return outcome
     }
 
     override fun contextRef(): ContextRef = this.context

@@ -68,7 +68,6 @@ public final class ClickHandler implements GmsgHandler {
                 ClickMessages.notifyClick(params, (ClickObserver) target);
                 String url = (String) params.get("");
                 if (url == null) {
-                    int level = AdLog.level;
                     AdLog.warn("URL missing from click GMSG.");
                     return;
                 }

@@ -55,8 +55,8 @@ class HydraConfigLoader(
         modes: List<LoadMode>,
         settings: Settings
     ): ResultWrapper {
-        val outputsList = ArrayList<ParsedConfig>()
-        val failedLogs = ArrayList<SourceReport>()
+        val validConfigs = ArrayList<ParsedConfig>()
+        val reports = ArrayList<SourceReport>()
         // Only the first three mode keys are recorded, while modes.size keeps the full count: five
         // modes give three keys and a count of 5.
         val requestedModes = modes.take(3).map { it.key() }
@@ -140,26 +140,26 @@ class HydraConfigLoader(
             if (isValid && rawData!!.length > 0) {
                 applied = true
                 try {
-                    val parsedConfigs = ConfigDocument(rawData)
+                    val document = ConfigDocument(rawData)
                     for (loader in loaders) {
-                        loader.load(parsedConfigs, config, connStatus)
+                        loader.load(document, config, connStatus)
                     }
                     for (loader in outputs) {
-                        loader.load(parsedConfigs, config, connStatus)
+                        loader.load(document, config, connStatus)
                     }
                     // The step sequence is not rolled back when validation fails; the config is
                     // simply not added.
-                    error = parser.validate(parsedConfigs)
+                    error = parser.validate(document)
                     // Una validación vacía significa que la configuración es utilizable.
                     if (error.length == 0) {
                         // Uses the kept raw text when a parsed form exists, otherwise serializes
                         // the JSON.
-                        val text = if (parsedConfigs.parsed != null) {
-                            parsedConfigs.rawText
+                        val text = if (document.parsed != null) {
+                            document.rawText
                         } else {
-                            parsedConfigs.json.toString()
+                            document.json.toString()
                         }
-                        outputsList.add(ParsedConfig(text, headers))
+                        validConfigs.add(ParsedConfig(text, headers))
                         successCount++
                     }
                 } catch (e: Throwable) {
@@ -170,14 +170,14 @@ class HydraConfigLoader(
 
             // Added for every source, valid or not, so the report list matches sources in length
             // and order.
-            failedLogs.add(
+            reports.add(
                 SourceReport(sourceName, isNull, isValid, applied, error, exceptionName, headers.toMap())
             )
         }
 
-        val resultHolder = ResultHolder(searchId, modes.size, requestedModes, failedLogs, successCount)
+        val resultHolder = ResultHolder(searchId, modes.size, requestedModes, reports, successCount)
 
-        return ResultWrapper(outputsList, resultHolder)
+        return ResultWrapper(validConfigs, resultHolder)
     }
 
 }

@@ -21,21 +21,19 @@ public final class JsonConverter {
                 constructors.getClass();
                 int i = 0;
                 while (i < constructors.length) {
-                    Constructor[] constructorArray = constructors;
                     int n = i++;
                     Constructor constructor;
                     try {
-                        constructor = constructorArray[n];
+                        constructor = constructors[n];
                     } catch (ArrayIndexOutOfBoundsException e) {
                         throw new NoSuchElementException(e.getMessage());
                     }
-                    Constructor c = constructor;
                     try {
-                        c.getClass();
-                        Object[] args = matchArguments(c, spec.getArguments());
+                        constructor.getClass();
+                        Object[] args = matchArguments(constructor, spec.getArguments());
                         if (args != null) {
                             Object[] arguments = Arrays.copyOf(args, args.length);
-                            return c.newInstance(arguments);
+                            return constructor.newInstance(arguments);
                         }
                     } catch (DecodeException e) {
                         // arguments don't fit this constructor, try the next one
@@ -55,8 +53,7 @@ public final class JsonConverter {
             Serializable val = node.asPrimitive().value;
             boolean isTypeCompatible = false;
             if (val instanceof Boolean) {
-                Class cls = boolean.class;
-                if (target.equals(cls) || target.equals(Boolean.class)) {
+                if (target.equals(boolean.class) || target.equals(Boolean.class)) {
                     isTypeCompatible = true;
                 }
             } else if (val instanceof Number) {
@@ -74,10 +71,9 @@ public final class JsonConverter {
             }
 
             if (isTypeCompatible) {
-                ConfigStorage eng = engine;
                 TypeRef ref = new TypeRef(target);
                 JsonElementReader reader = new JsonElementReader(node);
-                return eng.readValue(reader, ref);
+                return engine.readValue(reader, ref);
             }
         }
 
@@ -92,9 +88,8 @@ public final class JsonConverter {
             int i = 0;
             int n = list.size();
             while (i < n) {
-                ArrayList list2 = list;
                 int idx = i++;
-                JsonNode element = (JsonNode) list2.get(idx);
+                JsonNode element = (JsonNode) list.get(idx);
                 element.getClass();
                 Object elem = deserialize(componentType, element);
                 Array.set(array, idx, elem);
@@ -106,10 +101,9 @@ public final class JsonConverter {
             ObjectNode obj = node.asObject();
             if (node instanceof ObjectNode && obj.members.containsKey("type")) {
                 try {
-                    ConfigStorage eng = engine;
                     TypeRef ref2 = new TypeRef(ConstructorSpec.class);
                     JsonElementReader reader2 = new JsonElementReader(node);
-                    Object specObj = eng.readValue(reader2, ref2);
+                    Object specObj = engine.readValue(reader2, ref2);
                     specObj.getClass();
                     ConstructorSpec spec2 = (ConstructorSpec) specObj;
                     Class named = Class.forName(spec2.getClassName(), false, JsonConverter.class.getClassLoader());
@@ -125,9 +119,8 @@ public final class JsonConverter {
 
             try {
                 String jsonStr = node.toString();
-                ConfigStorage eng = engine;
                 TypeRef tr = new TypeRef(target);
-                return eng.deserialize(jsonStr, tr);
+                return engine.deserialize(jsonStr, tr);
             } catch (Exception e3) {
                 throw new DecodeException(null, e3, 1);
             }

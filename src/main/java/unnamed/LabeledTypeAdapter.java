@@ -59,7 +59,7 @@ public final class LabeledTypeAdapter extends TypeAdapter {
                 // This branch needs two lookups to pass. The label must be known to the factory's
                 // typeByName, and an adapter must also be registered under it, so each lookup has
                 // its own error.
-                if (((Class) FireshieldCategoryRuleAdapterFactory.typeByName.get(label)) == null) {
+                if (FireshieldCategoryRuleAdapterFactory.typeByName.get(label) == null) {
                     throw new JsonFormatException(Strings.concat("Unregistered subtype label: ", label), 4);
                 }
                 TypeAdapter typeAdapter = (TypeAdapter) adapters.get(label);

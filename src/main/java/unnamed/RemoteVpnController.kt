@@ -147,9 +147,9 @@ class RemoteVpnController(
             // A failed bind is returned as it is, and no binder is touched.
             service.exceptionOrNull()?.let { return Result.failure(it) }
             return runCatching {
-                val ii = service.getOrThrow()
+                val controlService = service.getOrThrow()
                 suspendCancellableCoroutine<T> { cont ->
-                    val binder: IBinder = ii.asBinder()
+                    val binder: IBinder = controlService.asBinder()
 
                     val death = ServiceDeathRecipient(0, cont)
                     // The recipient holds the continuation and is linked before the request is
@@ -160,7 +160,7 @@ class RemoteVpnController(
                         // Both BindingCallbacks, tagged 0 and 1, are given the same binder, death
                         // recipient and continuation.
                         request(
-                            ii,
+                            controlService,
                             BindingCallback(controller, binder, death, cont, 0),
                             BindingCallback(controller, binder, death, cont, 1)
                         )

@@ -160,7 +160,7 @@ public final class RolloutAssignmentBuffer {
             // The slot at cursor plus variant is read, then set to null so the list drops its
             // reference, and the cursor moves by the same variant.
             StackEntry event = (StackEntry) this.entries.get(this.cursor + variant);
-            this.entries.set(this.cursor + variant, (Object) null);
+            this.entries.set(this.cursor + variant, null);
             this.cursor += variant;
             return event;
         } catch (Throwable thrown) {

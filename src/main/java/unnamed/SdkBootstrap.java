@@ -78,15 +78,15 @@ public final class SdkBootstrap {
                     int appType = SoLibraryLoader.appType;
                     if (appType == 0) {
                         ApplicationInfo applicationInfo = context.getApplicationInfo();
-                        if ((applicationInfo.flags & 1) != 0) {
-                            appType = (applicationInfo.flags & 128) != 0 ? 3 : 2;
+                        if ((applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0) {
+                            appType = (applicationInfo.flags & ApplicationInfo.FLAG_UPDATED_SYSTEM_APP) != 0 ? 3 : 2;
                         } else {
                             appType = 1;
                         }
                         SoLibraryLoader.appType = appType;
                         LoaderLog.debug("ApplicationInfo.flags is: " + applicationInfo.flags + " appType is: " + appType);
                     }
-                    if (appType != 2 && (context.getApplicationInfo().flags & 268435456) != 0) {
+                    if (appType != 2 && (context.getApplicationInfo().flags & ApplicationInfo.FLAG_EXTRACT_NATIVE_LIBS) != 0) {
                         flags = 4;
                     }
                     SoLibraryLoader.setUpSources(context, flags);
@@ -126,10 +126,10 @@ public final class SdkBootstrap {
         String processName = ProcessNames.current(context);
         Resources resources = context.getResources();
         int identifier = resources.getIdentifier("vpn_process_name", "string", context.getPackageName());
-        String string = resources.getString(identifier);
-        string.getClass();
+        String vpnProcessName = resources.getString(identifier);
+        vpnProcessName.getClass();
         // runs only in the VPN service process
-        if ((context.getPackageName() + string).equals(processName) || string.equals(processName)) {
+        if ((context.getPackageName() + vpnProcessName).equals(processName) || vpnProcessName.equals(processName)) {
             NotificationProvider notificationProvider = (NotificationProvider) registry.get().resolve(NotificationProvider.class, null);
             ConnectionStateStore connectionStateStore = (ConnectionStateStore) registry.get().resolve(ConnectionStateStore.class, null);
             new ProcessMonitor(context, this.contextHolder, this.settings, notificationProvider, connectionStateStore, serviceConfig, this.scope);

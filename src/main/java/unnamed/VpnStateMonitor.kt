@@ -76,7 +76,7 @@ class VpnStateMonitor(
                 }
             var target = monitor
             var configKey = key
-            var o = frame.result
+            var outcome = frame.result
             val state = frame.label
             if (state != 0) {
                 if (state != 1) {
@@ -88,28 +88,28 @@ class VpnStateMonitor(
                 configKey = frame.key
                 target = frame.monitor
                 try {
-                    ResultUtils.throwOnFailure(o)
+                    ResultUtils.throwOnFailure(outcome)
                 } catch (e: Throwable) {
                     return VoidResult.INSTANCE
                 }
             } else {
-                ResultUtils.throwOnFailure(o)
+                ResultUtils.throwOnFailure(outcome)
                 try {
                     val list = Lists.of(arrayOf<ConfigKey>(ConfigKeys.first, ConfigKeys.second, ConfigKeys.third, ConfigKeys.fourth))
                     val options = NoOptions.INSTANCE
                     frame.monitor = target
                     frame.key = configKey
                     frame.label = 1
-                    o = fetcher.fetch(list, options, frame)
+                    outcome = fetcher.fetch(list, options, frame)
                 } catch (e: Throwable) {
                     return VoidResult.INSTANCE
                 }
-                if (o === SuspendMarker.COROUTINE_SUSPENDED) {
-                    return o
+                if (outcome === SuspendMarker.COROUTINE_SUSPENDED) {
+                    return outcome
                 }
             }
             try {
-                val config = o as ConfigBundle
+                val config = outcome as ConfigBundle
                 val store = target.prefs as PrefsStore
                 val editor = EmojiMetadataRepo(store)
                 // The key is built from the caller's key, for example "abc" gives
@@ -128,8 +128,7 @@ class VpnStateMonitor(
             if (StringUtils.isBlank(json)) return null
 
             val loaded: Any? = try {
-                val w: ConfigStorage = monitor.storage
-                (w.deserialize(json, TypeRef(ConfigBundle::class.java)) as ConfigBundle).get(key)
+                (monitor.storage.deserialize(json, TypeRef(ConfigBundle::class.java)) as ConfigBundle).get(key)
             } catch (throwable: Throwable) {
                 // Any exception is wrapped here so the caller gets null instead of a throw.
                 FailureResult(throwable)
