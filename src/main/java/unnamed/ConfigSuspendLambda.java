@@ -1,12 +1,12 @@
 /*
  * Runs twenty-one small suspend bodies from one class, choosing the body by classId. A caller
- * first builds an instance with its captured values. p then casts the receiver, asks v for a fresh
- * instance bound to the given continuation, and runs L on that instance with the unit value. v
- * copies input and argument into the new instance. Variants built with the one-value constructor
- * instead store the receiver passed to v as their input. L does the work of the chosen variant:
- * storing or reading preferences, running initialization through a content provider, delivering
- * results and events to callbacks, blocking on coroutine work, or editing a config map through a
- * builder.
+ * first builds an instance with its captured values. invoke then casts the receiver, asks create
+ * for a fresh instance bound to the given continuation, and runs invokeSuspend on that instance
+ * with the unit value. create copies input and argument into the new instance. Variants built with
+ * the one-value constructor instead store the receiver passed to create as their input.
+ * invokeSuspend does the work of the chosen variant: storing or reading preferences, running
+ * initialization through a content provider, delivering results and events to callbacks, blocking
+ * on coroutine work, or editing a config map through a builder.
  */
 package unnamed;
 
@@ -28,6 +28,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
@@ -42,20 +43,20 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import unified.vpn.sdk.CallResult;
 
-public final class ConfigSuspendLambda extends al2 implements qs0 {
+public final class ConfigSuspendLambda extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     /**
-     * Picks the branch taken in p, v and L. Values 0 to 19 each have their own case, and any other
-     * value falls to the default case, which inserts an entry.
+     * Picks the branch taken in invoke, create and invokeSuspend. Values 0 to 19 each have their
+     * own case, and any other value falls to the default case, which inserts an entry.
      */
     public final int classId;
     /**
-     * Holds the first captured value, or the receiver that v assigns after construction for
-     * variants made with the one-value constructor. It is not final so that v can set it.
+     * Holds the first captured value, or the receiver that create assigns after construction for
+     * variants made with the one-value constructor. It is not final so that create can set it.
      */
     public Object input;
     /**
      * Holds the second captured value, fixed at construction and cast to the variant's own type in
-     * v and L.
+     * create and invokeSuspend.
      */
     public final Object argument;
 
@@ -67,84 +68,84 @@ public final class ConfigSuspendLambda extends al2 implements qs0 {
     }
 
     @Override
-    public final Object p(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:
                 CoroutineScope scopeOwner = (CoroutineScope) obj;
-                return ((ConfigSuspendLambda) v((Continuation) obj2, scopeOwner)).L(Unit.INSTANCE);
+                return ((ConfigSuspendLambda) create((Continuation) obj2, scopeOwner)).invokeSuspend(Unit.INSTANCE);
             case 1:
                 CoroutineScope scopeOwner2 = (CoroutineScope) obj;
-                return ((ConfigSuspendLambda) v((Continuation) obj2, scopeOwner2)).L(Unit.INSTANCE);
+                return ((ConfigSuspendLambda) create((Continuation) obj2, scopeOwner2)).invokeSuspend(Unit.INSTANCE);
             case 2:
                 VersionedEntry versionedEntry = (VersionedEntry) obj;
-                return ((ConfigSuspendLambda) v((Continuation) obj2, versionedEntry)).L(Unit.INSTANCE);
+                return ((ConfigSuspendLambda) create((Continuation) obj2, versionedEntry)).invokeSuspend(Unit.INSTANCE);
             case 3:
                 CoroutineScope scopeOwner3 = (CoroutineScope) obj;
-                return ((ConfigSuspendLambda) v((Continuation) obj2, scopeOwner3)).L(Unit.INSTANCE);
+                return ((ConfigSuspendLambda) create((Continuation) obj2, scopeOwner3)).invokeSuspend(Unit.INSTANCE);
             case 4:
                 CoroutineScope scopeOwner4 = (CoroutineScope) obj;
-                ((ConfigSuspendLambda) v((Continuation) obj2, scopeOwner4)).L(Unit.INSTANCE);
+                ((ConfigSuspendLambda) create((Continuation) obj2, scopeOwner4)).invokeSuspend(Unit.INSTANCE);
                 throw null;
             case 5:
                 CoroutineScope scopeOwner5 = (CoroutineScope) obj;
-                return ((ConfigSuspendLambda) v((Continuation) obj2, scopeOwner5)).L(Unit.INSTANCE);
+                return ((ConfigSuspendLambda) create((Continuation) obj2, scopeOwner5)).invokeSuspend(Unit.INSTANCE);
             case 6:
                 n42 resultBox = (n42) obj;
-                return ((ConfigSuspendLambda) v((Continuation) obj2, resultBox)).L(Unit.INSTANCE);
+                return ((ConfigSuspendLambda) create((Continuation) obj2, resultBox)).invokeSuspend(Unit.INSTANCE);
             case 7:
                 CoroutineScope scopeOwner6 = (CoroutineScope) obj;
-                return ((ConfigSuspendLambda) v((Continuation) obj2, scopeOwner6)).L(Unit.INSTANCE);
+                return ((ConfigSuspendLambda) create((Continuation) obj2, scopeOwner6)).invokeSuspend(Unit.INSTANCE);
             case 8:
                 CoroutineScope scopeOwner7 = (CoroutineScope) obj;
-                return ((ConfigSuspendLambda) v((Continuation) obj2, scopeOwner7)).L(Unit.INSTANCE);
+                return ((ConfigSuspendLambda) create((Continuation) obj2, scopeOwner7)).invokeSuspend(Unit.INSTANCE);
             case 9:
                 CoroutineScope scopeOwner8 = (CoroutineScope) obj;
-                return ((ConfigSuspendLambda) v((Continuation) obj2, scopeOwner8)).L(Unit.INSTANCE);
+                return ((ConfigSuspendLambda) create((Continuation) obj2, scopeOwner8)).invokeSuspend(Unit.INSTANCE);
             case 10:
                 CoroutineScope scopeOwner9 = (CoroutineScope) obj;
-                return ((ConfigSuspendLambda) v((Continuation) obj2, scopeOwner9)).L(Unit.INSTANCE);
+                return ((ConfigSuspendLambda) create((Continuation) obj2, scopeOwner9)).invokeSuspend(Unit.INSTANCE);
             case 11:
                 CoroutineScope scopeOwner10 = (CoroutineScope) obj;
-                return ((ConfigSuspendLambda) v((Continuation) obj2, scopeOwner10)).L(Unit.INSTANCE);
+                return ((ConfigSuspendLambda) create((Continuation) obj2, scopeOwner10)).invokeSuspend(Unit.INSTANCE);
             case 12:
                 CoroutineScope scopeOwner11 = (CoroutineScope) obj;
-                return ((ConfigSuspendLambda) v((Continuation) obj2, scopeOwner11)).L(Unit.INSTANCE);
+                return ((ConfigSuspendLambda) create((Continuation) obj2, scopeOwner11)).invokeSuspend(Unit.INSTANCE);
             case 13:
                 CoroutineScope scopeOwner12 = (CoroutineScope) obj;
-                return ((ConfigSuspendLambda) v((Continuation) obj2, scopeOwner12)).L(Unit.INSTANCE);
+                return ((ConfigSuspendLambda) create((Continuation) obj2, scopeOwner12)).invokeSuspend(Unit.INSTANCE);
             case 14:
                 CoroutineScope scopeOwner13 = (CoroutineScope) obj;
-                return ((ConfigSuspendLambda) v((Continuation) obj2, scopeOwner13)).L(Unit.INSTANCE);
+                return ((ConfigSuspendLambda) create((Continuation) obj2, scopeOwner13)).invokeSuspend(Unit.INSTANCE);
             case 15:
                 CoroutineScope scopeOwner14 = (CoroutineScope) obj;
-                return ((ConfigSuspendLambda) v((Continuation) obj2, scopeOwner14)).L(Unit.INSTANCE);
+                return ((ConfigSuspendLambda) create((Continuation) obj2, scopeOwner14)).invokeSuspend(Unit.INSTANCE);
             case 16:
                 CoroutineScope scopeOwner15 = (CoroutineScope) obj;
-                return ((ConfigSuspendLambda) v((Continuation) obj2, scopeOwner15)).L(Unit.INSTANCE);
+                return ((ConfigSuspendLambda) create((Continuation) obj2, scopeOwner15)).invokeSuspend(Unit.INSTANCE);
             case 17:
                 ConfigMapHolder configMapHolder = (ConfigMapHolder) obj;
-                return ((ConfigSuspendLambda) v((Continuation) obj2, configMapHolder)).L(Unit.INSTANCE);
+                return ((ConfigSuspendLambda) create((Continuation) obj2, configMapHolder)).invokeSuspend(Unit.INSTANCE);
             case 18:
                 CoroutineScope scopeOwner16 = (CoroutineScope) obj;
-                ((ConfigSuspendLambda) v((Continuation) obj2, scopeOwner16)).L(Unit.INSTANCE);
+                ((ConfigSuspendLambda) create((Continuation) obj2, scopeOwner16)).invokeSuspend(Unit.INSTANCE);
                 return null;
             case 19:
                 ConfigHolder configHolder = (ConfigHolder) obj;
-                return ((ConfigSuspendLambda) v((Continuation) obj2, configHolder)).L(Unit.INSTANCE);
+                return ((ConfigSuspendLambda) create((Continuation) obj2, configHolder)).invokeSuspend(Unit.INSTANCE);
             default:
                 ConfigHolder configHolder2 = (ConfigHolder) obj;
-                return ((ConfigSuspendLambda) v((Continuation) obj2, configHolder2)).L(Unit.INSTANCE);
+                return ((ConfigSuspendLambda) create((Continuation) obj2, configHolder2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Continuation v(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         switch (this.classId) {
             case 0:
                 return new ConfigSuspendLambda((ConfigRequest) this.input, (ConfigPayload) this.argument, continuation, 0);
             case 1:
                 // The receiver obj is not passed to the constructor; it is assigned to input
-                // afterwards, and L later reads it from there.
+                // afterwards, and invokeSuspend later reads it from there.
                 ConfigSuspendLambda configSuspendLambda = new ConfigSuspendLambda((InitContext) this.argument, continuation, 1);
                 configSuspendLambda.input = obj;
                 return configSuspendLambda;
@@ -181,7 +182,7 @@ public final class ConfigSuspendLambda extends al2 implements qs0 {
             case 14:
                 return new ConfigSuspendLambda((RemoteVpnController) this.input, (Parcelable) this.argument, continuation, 14);
             case 15:
-                ConfigSuspendLambda configSuspendLambda5 = new ConfigSuspendLambda((qs0) this.argument, continuation, 15);
+                ConfigSuspendLambda configSuspendLambda5 = new ConfigSuspendLambda((Function2) this.argument, continuation, 15);
                 configSuspendLambda5.input = obj;
                 return configSuspendLambda5;
             case 16:
@@ -204,8 +205,8 @@ public final class ConfigSuspendLambda extends al2 implements qs0 {
     }
 
     /**
-     * Leaves input null until v fills it with the receiver, so L must only run on an instance
-     * produced by v.
+     * Leaves input null until create fills it with the receiver, so invokeSuspend must only run on
+     * an instance produced by create.
      */
     public ConfigSuspendLambda(Object obj, Continuation continuation, int i) {
         super(2, continuation);
@@ -214,12 +215,12 @@ public final class ConfigSuspendLambda extends al2 implements qs0 {
     }
 
     @Override
-    public final Object L(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = this.classId;
         switch (i) {
             case 0:
-                q51.r(obj);
+                ResultKt.throwOnFailure(obj);
                 ConfigRequest configRequest = (ConfigRequest) this.input;
                 ConcurrencyScope editor = new ConcurrencyScope((PrefsAccess) ((PrefsSource) configRequest.source));
                 // The key joins the fixed raw-config prefix and the request name with a dot; for a
@@ -229,7 +230,7 @@ public final class ConfigSuspendLambda extends al2 implements qs0 {
                 editor.commit();
                 return unit;
             case 1:
-                q51.r(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineScope scopeOwner = (CoroutineScope) this.input;
                 InitContext initContext = (InitContext) this.argument;
                 Context context = initContext.context;
@@ -267,14 +268,14 @@ public final class ConfigSuspendLambda extends al2 implements qs0 {
                 }
                 return unit;
             case 2:
-                q51.r(obj);
+                ResultKt.throwOnFailure(obj);
                 VersionedEntry versionedEntry = (VersionedEntry) this.input;
                 // The result is true only for a StoreValue whose priority does not exceed the
                 // argument's. For example, priorities 3 and 5 give true, 5 and 3 give false, and a
                 // non-StoreValue entry always gives false.
                 return Boolean.valueOf((versionedEntry instanceof StoreValue) && versionedEntry.priority <= ((VersionedEntry) this.argument).priority);
             case 3:
-                q51.r(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineContext context2 = ((CoroutineScope) this.input).getCoroutineContext();
                 BlockingAction blockingAction = (BlockingAction) this.argument;
                 try {
@@ -318,11 +319,11 @@ public final class ConfigSuspendLambda extends al2 implements qs0 {
                     throw (CancellationException) new CancellationException("Blocking call was interrupted due to parent cancellation").initCause(e);
                 }
             case 4:
-                q51.r(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineScope scopeOwner4 = (CoroutineScope) this.input;
                 throw null;
             case 5:
-                q51.r(obj);
+                ResultKt.throwOnFailure(obj);
                 VpnStateMonitor vpnStateMonitor = (VpnStateMonitor) this.input;
                 PrefsSource prefs = vpnStateMonitor.prefs;
                 // Only keys under the config-key prefix are scanned. Each stored value is loaded
@@ -342,7 +343,7 @@ public final class ConfigSuspendLambda extends al2 implements qs0 {
                 return arrayList;
             case 6:
                 pn continuation = (pn) this.argument;
-                q51.r(obj);
+                ResultKt.throwOnFailure(obj);
                 // n42 wraps either a value or an m42 failure. A missing holder or a failed one
                 // leaves service null.
                 n42 current = (n42) ((LazyHolder) ((ServiceHolder) this.input).ref).read();
@@ -360,7 +361,7 @@ public final class ConfigSuspendLambda extends al2 implements qs0 {
                 }
                 return unit;
             case 7:
-                q51.r(obj);
+                ResultKt.throwOnFailure(obj);
                 ConfigRequest connector = ((RemoteVpnController) this.input).connector;
                 Boolean bool = Boolean.FALSE;
                 ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) this.argument;
@@ -399,7 +400,7 @@ public final class ConfigSuspendLambda extends al2 implements qs0 {
                 // failed, and otherwise whatever fetch returned.
                 return state == null ? bool : state;
             case 8:
-                q51.r(obj);
+                ResultKt.throwOnFailure(obj);
                 ResultCallback resultCallback = (ResultCallback) this.input;
                 ResultFactory factory = CallResult.Companion;
                 Throwable error = (Throwable) this.argument;
@@ -409,11 +410,11 @@ public final class ConfigSuspendLambda extends al2 implements qs0 {
                 resultCallback.onResult(ResultFactory.failure(error));
                 return unit;
             case 9:
-                q51.r(obj);
+                ResultKt.throwOnFailure(obj);
                 ((CallbackHub) this.input).dispatch((DispatchedEvent) this.argument);
                 return unit;
             case 10:
-                q51.r(obj);
+                ResultKt.throwOnFailure(obj);
                 CallbackHub callbackHub2 = (CallbackHub) this.input;
                 ResultFactory factory2 = CallResult.Companion;
                 Throwable error2 = (Throwable) this.argument;
@@ -423,15 +424,15 @@ public final class ConfigSuspendLambda extends al2 implements qs0 {
                 callbackHub2.accept(ResultFactory.failure(error2));
                 return unit;
             case 11:
-                q51.r(obj);
+                ResultKt.throwOnFailure(obj);
                 ((ResultChannel) this.input).send(this.argument);
                 return unit;
             case 12:
-                q51.r(obj);
+                ResultKt.throwOnFailure(obj);
                 ((ResultChannel) this.input).send(((ResourceReleaser) this.argument).release());
                 return unit;
             case 13:
-                q51.r(obj);
+                ResultKt.throwOnFailure(obj);
                 // Iterating a CopyOnWriteArrayList walks a snapshot, so callbacks may add or
                 // remove others during dispatch without a ConcurrentModificationException.
                 for (EventCallback eventCallback : (CopyOnWriteArrayList<EventCallback>) (CopyOnWriteArrayList) ((RemoteVpnController) this.input).callbacks) {
@@ -440,7 +441,7 @@ public final class ConfigSuspendLambda extends al2 implements qs0 {
                 return unit;
             case 14:
                 Parcelable parcelable = (Parcelable) this.argument;
-                q51.r(obj);
+                ResultKt.throwOnFailure(obj);
                 for (ParcelableListener parcelableListener : (CopyOnWriteArrayList<ParcelableListener>) (CopyOnWriteArrayList) ((RemoteVpnController) this.input).eventListeners) {
                     parcelableListener.getClass();
                     // isInstance is false only for a null parcelable, so a null event reaches no
@@ -451,7 +452,7 @@ public final class ConfigSuspendLambda extends al2 implements qs0 {
                 }
                 return unit;
             case 15:
-                q51.r(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineContext context3 = ((CoroutineScope) this.input).getCoroutineContext();
                 ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
                 // The dispatcher is taken from the scope's own context. If there is no
@@ -462,9 +463,9 @@ public final class ConfigSuspendLambda extends al2 implements qs0 {
                 Object blockResult = dispatcher;
                 DeferredResult deferredResult = new DeferredResult();
                 CompletableDeferred deferred = deferredResult.deferred;
-                // The task wraps the qs0 block and the deferred. It is started undispatched below,
+                // The task wraps the Function2 block and the deferred. It is started undispatched below,
                 // so it begins on the current thread before the wait loop.
-                CoroutineTask coroutineTask = new CoroutineTask(deferredResult, (qs0) this.argument, null, 20);
+                CoroutineTask coroutineTask = new CoroutineTask(deferredResult, (Function2) this.argument, null, 20);
                 CoroutineContext newContext = dispatcher;
                 CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // The default dispatcher is added only when the new context has no interceptor and
@@ -489,7 +490,7 @@ public final class ConfigSuspendLambda extends al2 implements qs0 {
                 blockResult = deferred.getCompleted();
                 return blockResult;
             case 16:
-                q51.r(obj);
+                ResultKt.throwOnFailure(obj);
                 ConcurrencyScope concurrencyScope = (ConcurrencyScope) ((PermissionRequest) this.input).store;
                 ReportParams reportParams = (ReportParams) this.argument;
                 concurrencyScope.getClass();
@@ -504,7 +505,7 @@ public final class ConfigSuspendLambda extends al2 implements qs0 {
                 // A failed or null read yields jh0.w rather than null.
                 return map == null ? Collections.emptyMap() : map;
             case 17:
-                q51.r(obj);
+                ResultKt.throwOnFailure(obj);
                 // The names are collected from a snapshot of the holder's map, so later changes to
                 // the holder do not affect this check.
                 Iterable keySet = ((ConfigMapHolder) this.input).snapshot().keySet();
@@ -529,7 +530,7 @@ public final class ConfigSuspendLambda extends al2 implements qs0 {
                 }
                 return Boolean.FALSE;
             case 18:
-                q51.r(obj);
+                ResultKt.throwOnFailure(obj);
                 VpnRepository vpnRepository = (VpnRepository) this.input;
                 PrefsAccess repositoryPrefs = (PrefsAccess) vpnRepository.prefs;
                 repositoryPrefs.getClass();
@@ -542,7 +543,7 @@ public final class ConfigSuspendLambda extends al2 implements qs0 {
                 vpnRepository.listener.emit(new TxEvent());
                 return null;
             case 19:
-                q51.r(obj);
+                ResultKt.throwOnFailure(obj);
                 // The edit goes through the builder from r(). The holder in input serves only as
                 // its source, and the result of c() is returned.
                 wi6 builder = (MutableConfig) ((ConfigHolder) this.input).r();
@@ -556,7 +557,7 @@ public final class ConfigSuspendLambda extends al2 implements qs0 {
                 ((ConfigHolder) builder.x).mutableEntries().remove(str);
                 return (ConfigHolder) builder.c();
             default:
-                q51.r(obj);
+                ResultKt.throwOnFailure(obj);
                 wi6 builder2 = (MutableConfig) ((ConfigHolder) this.input).r();
                 Collections.unmodifiableMap(((ConfigHolder) builder2.x).entries()).getClass();
                 ConfigEntry configEntry = (ConfigEntry) this.argument;

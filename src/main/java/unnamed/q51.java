@@ -1,7 +1,0 @@
-package unnamed;
-
-public final class q51 {
-    public static void r(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
-}
