@@ -28,6 +28,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
+import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -41,6 +42,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.NotCompleted;
 import unified.vpn.sdk.CallResult;
 
 public final class ConfigSuspendLambda extends SuspendLambdaBase implements Function2<Object, Object, Object> {
@@ -90,7 +92,7 @@ public final class ConfigSuspendLambda extends SuspendLambdaBase implements Func
                 CoroutineScope scopeOwner5 = (CoroutineScope) obj;
                 return ((ConfigSuspendLambda) create((Continuation) obj2, scopeOwner5)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                n42 resultBox = (n42) obj;
+                ResultBox resultBox = (ResultBox) obj;
                 return ((ConfigSuspendLambda) create((Continuation) obj2, resultBox)).invokeSuspend(Unit.INSTANCE);
             case 7:
                 CoroutineScope scopeOwner6 = (CoroutineScope) obj;
@@ -164,7 +166,7 @@ public final class ConfigSuspendLambda extends SuspendLambdaBase implements Func
             case 5:
                 return new ConfigSuspendLambda((VpnStateMonitor) this.input, (ConfigKey) this.argument, continuation, 5);
             case 6:
-                return new ConfigSuspendLambda((ServiceHolder) this.input, (pn) this.argument, continuation, 6);
+                return new ConfigSuspendLambda((ServiceHolder) this.input, (PendingContinuation) this.argument, continuation, 6);
             case 7:
                 return new ConfigSuspendLambda((RemoteVpnController) this.input, (ParcelFileDescriptor) this.argument, continuation, 7);
             case 8:
@@ -342,22 +344,22 @@ public final class ConfigSuspendLambda extends SuspendLambdaBase implements Func
                 }
                 return arrayList;
             case 6:
-                pn continuation = (pn) this.argument;
+                PendingContinuation continuation = (PendingContinuation) this.argument;
                 ResultKt.throwOnFailure(obj);
-                // n42 wraps either a value or an m42 failure. A missing holder or a failed one
-                // leaves service null.
-                n42 current = (n42) ((LazyHolder) ((ServiceHolder) this.input).ref).read();
+                // ResultBox wraps either a value or a Result.Failure. A missing holder or a failed
+                // one leaves service null.
+                ResultBox current = (ResultBox) ((LazyHolder) ((ServiceHolder) this.input).ref).read();
                 Object service = null;
                 if (current != null) {
-                    Object value = current.w;
-                    if (!(value instanceof m42)) {
+                    Object value = current.value;
+                    if (!(value instanceof Result.Failure)) {
                         service = value;
                     }
                 }
                 // The continuation is resumed with the wrapped service only while its state is a
-                // do1; in any other state it is left untouched.
-                if (service != null && continuation.t() instanceof do1) {
-                    continuation.g(new n42(service));
+                // NotCompleted; in any other state it is left untouched.
+                if (service != null && continuation.getState() instanceof NotCompleted) {
+                    continuation.resumeWith(new ResultBox(service));
                 }
                 return unit;
             case 7:
@@ -368,13 +370,13 @@ public final class ConfigSuspendLambda extends SuspendLambdaBase implements Func
                 ServiceHolder serviceHolder = (ServiceHolder) connector.source;
                 serviceHolder.getClass();
                 Object state;
-                // Any throwable from reading the holder or from fetch is captured as an m42
-                // instead of propagating.
+                // Any throwable from reading the holder or from fetch is captured as a
+                // Result.Failure instead of propagating.
                 try {
-                    n42 loaded = (n42) ((LazyHolder) serviceHolder.ref).read();
+                    ResultBox loaded = (ResultBox) ((LazyHolder) serviceHolder.ref).read();
                     if (loaded != null) {
-                        Object serviceValue = loaded.w;
-                        if (serviceValue instanceof m42) {
+                        Object serviceValue = loaded.value;
+                        if (serviceValue instanceof Result.Failure) {
                             serviceValue = null;
                         }
                         if (serviceValue != null) {
@@ -386,14 +388,14 @@ public final class ConfigSuspendLambda extends SuspendLambdaBase implements Func
                         state = null;
                     }
                 } catch (Throwable th2) {
-                    state = new m42(th2);
+                    state = new Result.Failure(th2);
                 }
-                Throwable exceptionOf = n42.a(state);
+                Throwable exceptionOf = ResultBox.exceptionOf(state);
                 // A failure is logged under "getIfServiceAvailable" and then discarded.
                 if (exceptionOf != null) {
                     ((VpnLogger) serviceHolder.logger).error(exceptionOf, "getIfServiceAvailable");
                 }
-                if (state instanceof m42) {
+                if (state instanceof Result.Failure) {
                     state = null;
                 }
                 // Callers get Boolean.FALSE both when no service is loaded and when the call
@@ -495,14 +497,14 @@ public final class ConfigSuspendLambda extends SuspendLambdaBase implements Func
                 ReportParams reportParams = (ReportParams) this.argument;
                 concurrencyScope.getClass();
                 reportParams.getClass();
-                // read yields an m42 on failure. Otherwise the returned Bundle is converted into a
-                // Map.
+                // read yields a Result.Failure on failure. Otherwise the returned Bundle is converted
+                // into a Map.
                 Object read = concurrencyScope.read(((ReportCodec) concurrencyScope.codec).encode(reportParams), "reporting_params");
-                if (!(read instanceof m42)) {
+                if (!(read instanceof Result.Failure)) {
                     read = BundleConverter.toMap((Bundle) read);
                 }
-                Map map = (Map) (!(read instanceof m42) ? read : null);
-                // A failed or null read yields jh0.w rather than null.
+                Map map = (Map) (!(read instanceof Result.Failure) ? read : null);
+                // A failed or null read yields an empty map rather than null.
                 return map == null ? Collections.emptyMap() : map;
             case 17:
                 ResultKt.throwOnFailure(obj);

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface PendingContinuation {
+    Object getState();
+
+    void resumeWith(Object result);
+}

@@ -1,7 +1,0 @@
-package unnamed;
-
-public interface pn {
-    Object t();
-
-    void g(Object result);
-}
