@@ -18,7 +18,7 @@ public class ConfigHolder {
         return entries;
     }
 
-    public MutableConfig r() {
+    public MutableConfig toBuilder() {
         return new MutableConfig(this);
     }
 }

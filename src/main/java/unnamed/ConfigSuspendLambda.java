@@ -285,7 +285,7 @@ public final class ConfigSuspendLambda extends SuspendLambdaBase implements Func
                     if (false) {
                         throw (InterruptedException) null;
                     }
-                    po2 threadState = new po2();
+                    ThreadState threadState = new ThreadState();
                     // The job comes from the scope's context. Without one, the call fails at once
                     // with IllegalStateException naming the context.
                     Job job = (Job) context2.get(Job.Key);
@@ -293,18 +293,18 @@ public final class ConfigSuspendLambda extends SuspendLambdaBase implements Func
                         throw new IllegalStateException(("Current context doesn't contain Job in it: " + context2).toString());
                     }
                     // threadState is attached to the job before the action runs, and the handle
-                    // returned by q80.j is kept in its E field.
-                    threadState.E = job.invokeOnCompletion(true, true, threadState);
-                    AtomicIntegerFieldUpdater updater = po2.F;
+                    // returned by invokeOnCompletion is kept in its cancelHandle field.
+                    threadState.cancelHandle = job.invokeOnCompletion(true, true, threadState);
+                    AtomicIntegerFieldUpdater updater = ThreadState.STATE;
                     int stateValue;
                     // A state of 2 or 3 leaves the loop at once. A state of 0 is confirmed by a
                     // compare-and-set and re-read if another thread changed it in between. Any
-                    // other state goes to po2.u.
+                    // other state goes to ThreadState.invalidState.
                     do {
                         stateValue = updater.get(threadState);
                         if (stateValue != 0) {
                             if (stateValue != 2 && stateValue != 3) {
-                                po2.u(stateValue);
+                                ThreadState.invalidState(stateValue);
                                 throw null;
                             }
                             break;
@@ -313,8 +313,8 @@ public final class ConfigSuspendLambda extends SuspendLambdaBase implements Func
                     try {
                         blockingAction.run();
                     } finally {
-                        // t() runs on both normal and exceptional exit from the action.
-                        threadState.t();
+                        // clearInterrupt() runs on both normal and exceptional exit from the action.
+                        threadState.clearInterrupt();
                     }
                     return unit;
                 } catch (InterruptedException e) {
@@ -473,7 +473,7 @@ public final class ConfigSuspendLambda extends SuspendLambdaBase implements Func
                 // The default dispatcher is added only when the new context has no interceptor and
                 // is not already the default.
                 CoroutineContext coroutineContext = newContext != defaultDispatcher && newContext.get(interceptorKey) == null ? newContext.plus(defaultDispatcher) : newContext;
-                AbstractCoroutine coroutine = new zh2(coroutineContext, true);
+                AbstractCoroutine coroutine = new StandaloneCoroutine(coroutineContext, true);
                 coroutine.start(CoroutineStart.UNDISPATCHED, coroutine, coroutineTask);
                 // blocks until the deferred completes, retrying after interrupts
                 while (!deferred.isCompleted()) {
@@ -546,30 +546,30 @@ public final class ConfigSuspendLambda extends SuspendLambdaBase implements Func
                 return null;
             case 19:
                 ResultKt.throwOnFailure(obj);
-                // The edit goes through the builder from r(). The holder in input serves only as
-                // its source, and the result of c() is returned.
-                wi6 builder = (MutableConfig) ((ConfigHolder) this.input).r();
-                Collections.unmodifiableMap(((ConfigHolder) builder.x).entries()).getClass();
+                // The edit goes through the builder from toBuilder(). The holder in input serves
+                // only as its source, and the result of build() is returned.
+                CopyOnWriteBuilder builder = ((ConfigHolder) this.input).toBuilder();
+                Collections.unmodifiableMap(((ConfigHolder) builder.instance).entries()).getClass();
                 String str = (String) this.argument;
                 // A null key fails here with a NullPointerException before the builder is touched.
                 str.getClass();
-                // b() is called before the builder's entries are changed. Removing a key that is
-                // absent leaves the entries as they were.
-                builder.b();
-                ((ConfigHolder) builder.x).mutableEntries().remove(str);
-                return (ConfigHolder) builder.c();
+                // copyOnWrite() is called before the builder's entries are changed. Removing a key
+                // that is absent leaves the entries as they were.
+                builder.copyOnWrite();
+                ((ConfigHolder) builder.instance).mutableEntries().remove(str);
+                return (ConfigHolder) builder.build();
             default:
                 ResultKt.throwOnFailure(obj);
-                wi6 builder2 = (MutableConfig) ((ConfigHolder) this.input).r();
-                Collections.unmodifiableMap(((ConfigHolder) builder2.x).entries()).getClass();
+                CopyOnWriteBuilder builder2 = ((ConfigHolder) this.input).toBuilder();
+                Collections.unmodifiableMap(((ConfigHolder) builder2.instance).entries()).getClass();
                 ConfigEntry configEntry = (ConfigEntry) this.argument;
                 String entryKey = configEntry.key();
                 // The map key comes from the entry itself. A null key fails here, and an existing
                 // entry with the same key is replaced by the new one.
                 entryKey.getClass();
-                builder2.b();
-                ((ConfigHolder) builder2.x).mutableEntries().put(entryKey, configEntry);
-                return (ConfigHolder) builder2.c();
+                builder2.copyOnWrite();
+                ((ConfigHolder) builder2.instance).mutableEntries().put(entryKey, configEntry);
+                return (ConfigHolder) builder2.build();
         }
     }
 }

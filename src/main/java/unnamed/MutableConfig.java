@@ -1,21 +1,21 @@
 package unnamed;
 
 /* Builder of ConfigHolder: copies the entries on the first change and builds a new holder. */
-public final class MutableConfig extends wi6 {
+public final class MutableConfig extends CopyOnWriteBuilder {
     private boolean copied;
 
     public MutableConfig(ConfigHolder holder) {
-        x = holder;
+        instance = holder;
     }
 
     @Override
-    public void b() {
-        if (!copied) x = new ConfigHolder(((ConfigHolder) x).entries());
+    public void copyOnWrite() {
+        if (!copied) instance = new ConfigHolder(((ConfigHolder) instance).entries());
         copied = true;
     }
 
     @Override
-    public Object c() {
-        return x;
+    public Object build() {
+        return instance;
     }
 }

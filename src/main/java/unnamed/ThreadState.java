@@ -10,30 +10,30 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.DisposableHandle;
 
-public final class po2 implements Function1<Throwable, Unit> {
-    public static final AtomicIntegerFieldUpdater<po2> F = AtomicIntegerFieldUpdater.newUpdater(po2.class, "state");
+public final class ThreadState implements Function1<Throwable, Unit> {
+    public static final AtomicIntegerFieldUpdater<ThreadState> STATE = AtomicIntegerFieldUpdater.newUpdater(ThreadState.class, "state");
     public volatile int state;
-    public DisposableHandle E;
+    public DisposableHandle cancelHandle;
     private final Thread thread = Thread.currentThread();
 
-    public static void u(int state) {
+    public static void invalidState(int state) {
         throw new IllegalStateException("Illegal state " + state);
     }
 
     @Override
     public Unit invoke(Throwable cause) {
-        if (F.compareAndSet(this, 0, 2)) {
+        if (STATE.compareAndSet(this, 0, 2)) {
             thread.interrupt();
-            F.set(this, 3);
+            STATE.set(this, 3);
         }
         return Unit.INSTANCE;
     }
 
-    public void t() {
-        while (!F.compareAndSet(this, 0, 1)) {
+    public void clearInterrupt() {
+        while (!STATE.compareAndSet(this, 0, 1)) {
             if (state == 3) break;
         }
-        if (E != null) E.dispose();
+        if (cancelHandle != null) cancelHandle.dispose();
         Thread.interrupted();
     }
 }

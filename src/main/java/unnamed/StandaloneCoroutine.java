@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.AbstractCoroutine;
 
-public final class zh2 extends AbstractCoroutine<Object> {
-    public zh2(CoroutineContext context, boolean active) {
+public final class StandaloneCoroutine extends AbstractCoroutine<Object> {
+    public StandaloneCoroutine(CoroutineContext context, boolean active) {
         super(context, true, active);
     }
 }
