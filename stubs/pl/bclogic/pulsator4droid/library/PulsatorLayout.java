@@ -1,5 +1,5 @@
-// Stand-in for pulsator4droid's PulsatorLayout: c() starts a repeating pulse; D is the animator
-// set and I tells whether it was started.
+// Stand-in for pulsator4droid's PulsatorLayout: start() starts a repeating pulse; mAnimatorSet is
+// the animator set and mIsStarted tells whether it was started.
 package pl.bclogic.pulsator4droid.library;
 
 import android.animation.AnimatorSet;
@@ -10,26 +10,26 @@ import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
 public class PulsatorLayout extends RelativeLayout {
-    public AnimatorSet D;
-    public boolean I;
+    public AnimatorSet mAnimatorSet;
+    public boolean mIsStarted;
 
     public PulsatorLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public synchronized void c() {
-        if (D == null) {
-            D = new AnimatorSet();
+    public synchronized void start() {
+        if (mAnimatorSet == null) {
+            mAnimatorSet = new AnimatorSet();
             ObjectAnimator[] pulse = {ObjectAnimator.ofFloat(this, "scaleX", 0.8f, 1.2f),
                     ObjectAnimator.ofFloat(this, "scaleY", 0.8f, 1.2f), ObjectAnimator.ofFloat(this, "alpha", 1f, 0.3f)};
             for (ObjectAnimator a : pulse) {
                 a.setRepeatCount(ValueAnimator.INFINITE);
                 a.setRepeatMode(ValueAnimator.REVERSE);
             }
-            D.playTogether(pulse);
-            D.setDuration(1000);
+            mAnimatorSet.playTogether(pulse);
+            mAnimatorSet.setDuration(1000);
         }
-        D.start();
-        I = true;
+        mAnimatorSet.start();
+        mIsStarted = true;
     }
 }

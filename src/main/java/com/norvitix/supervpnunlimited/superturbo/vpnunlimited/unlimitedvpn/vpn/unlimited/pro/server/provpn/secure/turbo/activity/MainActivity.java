@@ -479,8 +479,8 @@ public class MainActivity extends BaseCompatActivity implements NavigationSelect
                 // The animator is ended while holding the layout's lock, and only when the set
                 // exists and the flag is set.
                 synchronized (layout) {
-                    AnimatorSet set = layout.D;
-                    if (set != null && layout.I) {
+                    AnimatorSet set = layout.mAnimatorSet;
+                    if (set != null && layout.mIsStarted) {
                         set.end();
                     }
                 }
@@ -522,7 +522,7 @@ public class MainActivity extends BaseCompatActivity implements NavigationSelect
             case 6:
                 connectionButtonBlock.setBackground(getDrawable(2131165378));
                 secondEllipse.setBackground(getDrawable(2131165379));
-                pulsatorLayout.c();
+                pulsatorLayout.start();
                 statusText.setTextColor(getColor(R.color.connection_text));
                 // A fresh task is posted 400 ms later and stored in pendingTask, which replaces the
                 // one an earlier transitional state posted and which a following connected state removes.
