@@ -29,9 +29,9 @@ public final class DrawerListenerAdapter implements DrawerEventListener {
 
         AdvanceDrawerLayout layout = this.drawerLayout;
 
-        // Stores the sliding view in the layout's i0 field, then passes it with the slide offset
-        // to y, in that order.
-        layout.i0 = view;
-        layout.y(view, slideOffset);
+        // Stores the sliding view in the layout's drawerView field, then passes it with the slide
+        // offset to updateSlideOffset, in that order.
+        layout.drawerView = view;
+        layout.updateSlideOffset(view, slideOffset);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for drawerbehavior's AdvanceDrawerLayout: scales and shifts the content as the drawer
-// slides, after the per-gravity settings in e0 (keys from x()).
+// slides, after the per-gravity settings (keys from getDrawerViewAbsoluteGravity()).
 package com.infideap.drawerbehavior;
 
 import android.content.Context;
@@ -14,20 +14,20 @@ import unnamed.DrawerSetting;
 import unnamed.SideDrawerLayout;
 
 public class AdvanceDrawerLayout extends SideDrawerLayout {
-    public final HashMap<Integer, DrawerSetting> e0 = new HashMap<>();
-    public View i0;
+    public final HashMap<Integer, DrawerSetting> settings = new HashMap<>();
+    public View drawerView;
 
     public AdvanceDrawerLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         addDrawerListener(new DrawerListenerAdapter(this));
     }
 
-    public int x(int gravity) {
+    public int getDrawerViewAbsoluteGravity(int gravity) {
         return Gravity.getAbsoluteGravity(gravity, getLayoutDirection());
     }
 
-    public void y(View drawer, float offset) {
-        DrawerSetting setting = e0.get(x(Gravity.START));
+    public void updateSlideOffset(View drawer, float offset) {
+        DrawerSetting setting = settings.get(getDrawerViewAbsoluteGravity(Gravity.START));
         if (setting == null) return;
         View content = getChildAt(0);
         float scale = 1 - (1 - setting.scale) * offset;

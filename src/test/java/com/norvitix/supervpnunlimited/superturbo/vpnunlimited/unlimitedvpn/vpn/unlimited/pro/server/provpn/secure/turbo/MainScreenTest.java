@@ -69,10 +69,10 @@ public class MainScreenTest {
         MainActivity main = openMain();
         assertTrue(((ActivityDelegate) main.getActivityDelegate()).actionBar instanceof ToolbarSupportBar);
         assertSame(main, ((NavigationView) main.findViewById(R.id.nav_view)).F);
-        DrawerSetting drawer = ((AdvanceDrawerLayout) main.findViewById(R.id.drawer_layout)).e0.get(Gravity.LEFT);
-        assertEquals(0.9f, drawer.scale, 0);
-        assertEquals(35f, drawer.cornerRadius, 0);
-        assertEquals(20f, drawer.elevation, 0);
+        DrawerSetting setting = ((AdvanceDrawerLayout) main.findViewById(R.id.drawer_layout)).settings.get(Gravity.LEFT);
+        assertEquals(0.9f, setting.scale, 0);
+        assertEquals(35f, setting.cornerRadius, 0);
+        assertEquals(20f, setting.elevation, 0);
         assertTrue(main.connectButton.hasOnClickListeners() && main.findViewById(R.id.go_pro).hasOnClickListeners());
         assertEquals("NORWAY-OSLO", main.countryNameText.getText().toString());
         assertEquals(R.drawable.flag_norway_oslo, shadowOf(main.countryImage.getDrawable()).getCreatedFromResId());

@@ -23,6 +23,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
+import android.view.Gravity;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -276,14 +277,14 @@ public class MainActivity extends BaseCompatActivity implements NavigationSelect
         // Per-gravity drawer settings live in this map, so each block below either fetches the
         // stored setting for the key or creates and stores one, and later field writes land on the
         // stored object.
-        HashMap settings = drawer.e0;
+        HashMap settings = drawer.settings;
         toggle.syncState();
 
         NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
         // scale, corner radius and elevation of the start drawer
-        int scaleGravity = drawer.x(8388611);
+        int scaleGravity = drawer.getDrawerViewAbsoluteGravity(Gravity.START);
         DrawerSetting scaleSetting;
         if (!settings.containsKey(scaleGravity)) {
             scaleSetting = new DrawerSetting(drawer);
@@ -299,7 +300,7 @@ public class MainActivity extends BaseCompatActivity implements NavigationSelect
         scaleSetting.scrimColor = 0;
         scaleSetting.drawerElevation = 0.0F;
 
-        int radiusGravity = drawer.x(8388611);
+        int radiusGravity = drawer.getDrawerViewAbsoluteGravity(Gravity.START);
         DrawerSetting radiusSetting;
         if (!settings.containsKey(radiusGravity)) {
             radiusSetting = new DrawerSetting(drawer);
@@ -310,7 +311,7 @@ public class MainActivity extends BaseCompatActivity implements NavigationSelect
         // A 35-unit corner radius for the same start-gravity setting.
         radiusSetting.cornerRadius = 35.0F;
 
-        int elevationGravity = drawer.x(8388611);
+        int elevationGravity = drawer.getDrawerViewAbsoluteGravity(Gravity.START);
         DrawerSetting elevationSetting;
         if (!settings.containsKey(elevationGravity)) {
             elevationSetting = new DrawerSetting(drawer);
