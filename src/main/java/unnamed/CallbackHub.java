@@ -830,7 +830,7 @@ public class CallbackHub implements EventForwarder, OverlayCallback, ByteSource,
         // With no listener attached the method returns false and the item counts as unhandled.
         // Once a listener is attached, every item returns true, even one whose id matches no
         // branch.
-        NavigationItemListener listener = ((NavigationView) target).F;
+        NavigationItemListener listener = ((NavigationView) target).listener;
         if (listener != null) {
             // The listener is cast to the main activity; any other implementation throws
             // ClassCastException here.

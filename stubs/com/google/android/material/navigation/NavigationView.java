@@ -1,5 +1,5 @@
 // Stand-in for Material Components' NavigationView: lists the items of its app:menu; a tap goes
-// to the menu callback, which hands it to the listener kept in F.
+// to the menu callback, which hands it to the listener.
 package com.google.android.material.navigation;
 
 import android.content.Context;
@@ -16,7 +16,7 @@ import unnamed.MenuBuilder;
 import unnamed.NavigationItemListener;
 
 public class NavigationView extends LinearLayout {
-    public NavigationItemListener F;
+    public NavigationItemListener listener;
 
     public NavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -40,6 +40,6 @@ public class NavigationView extends LinearLayout {
     }
 
     public void setNavigationItemSelectedListener(NavigationItemListener listener) {
-        F = listener;
+        this.listener = listener;
     }
 }

@@ -68,7 +68,7 @@ public class MainScreenTest {
     public void theScreenIsBuiltWithTheStoredCountry() throws Exception {
         MainActivity main = openMain();
         assertTrue(((ActivityDelegate) main.getActivityDelegate()).actionBar instanceof ToolbarSupportBar);
-        assertSame(main, ((NavigationView) main.findViewById(R.id.nav_view)).F);
+        assertSame(main, ((NavigationView) main.findViewById(R.id.nav_view)).listener);
         DrawerSetting setting = ((AdvanceDrawerLayout) main.findViewById(R.id.drawer_layout)).settings.get(Gravity.LEFT);
         assertEquals(0.9f, setting.scale, 0);
         assertEquals(35f, setting.cornerRadius, 0);
