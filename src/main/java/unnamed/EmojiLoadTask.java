@@ -606,7 +606,7 @@ public final class EmojiLoadTask implements Runnable {
                 }
                 return;
             case 23:
-                ((TextInputLayout) this.target).A.requestLayout();
+                ((TextInputLayout) this.target).inputFrame.requestLayout();
                 return;
             // Kind 24: runs only when errors are pending. Each handler in turn ranks the errors,
             // cancels its reconnect timer, picks a reconnect action and queues the outcome on its

@@ -1,4 +1,4 @@
-// Stand-in for Material Components' TextInputLayout: A is the frame holding the edit text.
+// Stand-in for Material Components' TextInputLayout: inputFrame is the frame holding the edit text.
 package com.google.android.material.textfield;
 
 import android.content.Context;
@@ -7,11 +7,11 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 public class TextInputLayout extends LinearLayout {
-    public final FrameLayout A;
+    public final FrameLayout inputFrame;
 
     public TextInputLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        A = new FrameLayout(context);
-        addView(A);
+        inputFrame = new FrameLayout(context);
+        addView(inputFrame);
     }
 }
