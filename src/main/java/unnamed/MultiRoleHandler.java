@@ -1044,10 +1044,10 @@ public final class MultiRoleHandler implements WebMessageListenerBoundaryInterfa
         int offset;
 
         SwipeDismissBehavior behavior = (SwipeDismissBehavior) delegate;
-        if (behavior.v(view)) {
+        if (behavior.canSwipeDismissView(view)) {
             int swipeLeft = 0;
             boolean isRtl = view.getLayoutDirection() == 1;
-            int swipeDirection = behavior.A;
+            int swipeDirection = behavior.swipeDirection;
             // Direction 0 swipes left only in right-to-left layouts, and direction 1 swipes left
             // only in left-to-right layouts; every other case swipes right, so a 300-pixel view
             // moves by -300 or +300.
@@ -1070,7 +1070,7 @@ public final class MultiRoleHandler implements WebMessageListenerBoundaryInterfa
 
             view.setAlpha(0.0f);
 
-            DismissListener listener = behavior.x;
+            DismissListener listener = behavior.listener;
 
             if (listener != null) {
                 listener.onDismiss(view);

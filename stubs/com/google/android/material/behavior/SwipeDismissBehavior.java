@@ -1,4 +1,4 @@
-// Stand-in for Material's SwipeDismissBehavior (obfuscated members A, x, v as called).
+// Stand-in for Material's SwipeDismissBehavior (only the members the app uses).
 package com.google.android.material.behavior;
 
 import android.view.View;
@@ -6,10 +6,10 @@ import android.view.View;
 import unnamed.DismissListener;
 
 public class SwipeDismissBehavior {
-    public int A = 2;
-    public DismissListener x;
+    public int swipeDirection = 2;
+    public DismissListener listener;
 
-    public boolean v(View view) {
+    public boolean canSwipeDismissView(View view) {
         return true;
     }
 }
