@@ -571,17 +571,17 @@ public final class EmojiLoadTask implements Runnable {
                 return;
             // Kind 20: one settle step for the side sheet. isPosted is cleared first. While the
             // drag helper is still settling, settling continues toward the target state;
-            // otherwise, if field D equals 2, the target state is applied.
+            // otherwise, if the sheet's state equals 2, the target state is applied.
             case 20:
                 StateSettler behaviour = (StateSettler) this.target;
                 behaviour.isPosted = false;
                 SideSheetBehavior settleRunnable = (SideSheetBehavior) behaviour.behavior;
-                DragHelper viewDragHelper = settleRunnable.E;
+                DragHelper viewDragHelper = settleRunnable.viewDragHelper;
                 if (viewDragHelper != null && viewDragHelper.continueSettling()) {
                     behaviour.continueSettlingToState(behaviour.targetState);
                     return;
-                } else if (settleRunnable.D == 2) {
-                    settleRunnable.w(behaviour.targetState);
+                } else if (settleRunnable.state == 2) {
+                    settleRunnable.setStateInternal(behaviour.targetState);
                     return;
                 } else {
                     return;

@@ -1,12 +1,12 @@
-// Stand-in for Material Components' SideSheetBehavior: E is the drag helper, D the drag state.
+// Stand-in for Material Components' SideSheetBehavior: the drag helper and the sheet's state.
 package com.google.android.material.sidesheet;
 
 import unnamed.DragHelper;
 
 public class SideSheetBehavior {
-    public DragHelper E;
-    public int D;
+    public DragHelper viewDragHelper;
+    public int state;
 
-    public void w(int state) {
+    public void setStateInternal(int state) {
     }
 }
