@@ -1007,7 +1007,7 @@ public final class MultiRoleHandler implements WebMessageListenerBoundaryInterfa
      */
     @Override
     public void stopScroll() {
-        ((NestedScrollView) delegate).z.abortAnimation();
+        ((NestedScrollView) delegate).mScroller.abortAnimation();
     }
 
 
@@ -1029,7 +1029,7 @@ public final class MultiRoleHandler implements WebMessageListenerBoundaryInterfa
         stopScroll();
         NestedScrollView nestedScrollView = ((NestedScrollView) delegate);
         // The delta is truncated toward zero, so 2.7 scrolls by 2 pixels and -0.5 by 0.
-        nestedScrollView.j((int) dy);
+        nestedScrollView.fling((int) dy);
         return true;
     }
 

@@ -1,4 +1,5 @@
-// Stand-in for androidx.core.widget.NestedScrollView (obfuscated members z, j as called).
+// Stand-in for androidx.core.widget.NestedScrollView: fling() moves the content by the given
+// velocity at once, with no animation.
 package androidx.core.widget;
 
 import android.content.Context;
@@ -7,18 +8,18 @@ import android.widget.FrameLayout;
 import android.widget.OverScroller;
 
 public class NestedScrollView extends FrameLayout {
-    public final OverScroller z;
+    public final OverScroller mScroller;
 
     public NestedScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        z = new OverScroller(context);
+        mScroller = new OverScroller(context);
     }
 
     public float getVerticalScrollFactorCompat() {
         return getResources().getDisplayMetrics().density * 64;
     }
 
-    public void j(int dy) {
-        scrollBy(0, dy);
+    public void fling(int velocityY) {
+        scrollBy(0, velocityY);
     }
 }
