@@ -390,7 +390,7 @@ public final class EmojiLoadTask implements Runnable {
                 AppOpenLoader.load(ab.context, unitId, config, bc);
                 return;
             case 3:
-                ((CarouselLayoutManager) this.target).o0();
+                ((CarouselLayoutManager) this.target).refreshKeylineState();
                 return;
             case 4:
                 ((StateUpdater) this.target).update(true);

@@ -1,7 +1,7 @@
-// Stand-in for Material Components' CarouselLayoutManager (no RecyclerView here): o0 refreshes nothing.
+// Stand-in for Material Components' CarouselLayoutManager (no RecyclerView here): refreshKeylineState refreshes nothing.
 package com.google.android.material.carousel;
 
 public class CarouselLayoutManager {
-    public void o0() {
+    public void refreshKeylineState() {
     }
 }
