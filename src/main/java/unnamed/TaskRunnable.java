@@ -331,17 +331,17 @@ public final class TaskRunnable implements Runnable {
                 jobService.jobFinished(params, false);
                 return;
             // The argument runs first; then any pending layout params are applied once, cleared
-            // and field V reset, and a layout pass is always requested.
+            // and originalWidth reset, and a layout pass is always requested.
             case 21:
                 MaterialButton materialButton = (MaterialButton) this.target;
                 Runnable afterRunnable = (Runnable) this.argument;
                 int[] checkedStates = MaterialButton.m0;
                 afterRunnable.run();
-                LinearLayout.LayoutParams layoutParams = materialButton.b0;
+                LinearLayout.LayoutParams layoutParams = materialButton.originalLayoutParams;
                 if (layoutParams != null) {
                     materialButton.setLayoutParams(layoutParams);
-                    materialButton.b0 = null;
-                    materialButton.V = -2.1474836E9f;
+                    materialButton.originalLayoutParams = null;
+                    materialButton.originalWidth = -2.1474836E9f;
                 }
                 materialButton.requestLayout();
                 return;

@@ -1,4 +1,5 @@
-// Stand-in for Material Components' MaterialButton: b0 holds pending layout params, V a pending width.
+// Stand-in for Material Components' MaterialButton: originalLayoutParams holds pending layout
+// params, originalWidth a pending width.
 package com.google.android.material.button;
 
 import android.content.Context;
@@ -8,8 +9,8 @@ import android.widget.LinearLayout;
 
 public class MaterialButton extends Button {
     public static final int[] m0 = {android.R.attr.state_checked};
-    public LinearLayout.LayoutParams b0;
-    public float V = -2.1474836E9f;
+    public LinearLayout.LayoutParams originalLayoutParams;
+    public float originalWidth = -2.1474836E9f;
 
     public MaterialButton(Context context, AttributeSet attrs) {
         super(context, attrs);
