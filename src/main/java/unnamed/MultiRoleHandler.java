@@ -776,7 +776,7 @@ public final class MultiRoleHandler implements WebMessageListenerBoundaryInterfa
         Window.Callback currentWindowCallback;
 
         ToolbarHost window = (ToolbarHost) delegate;
-        if (window.decorToolbar.toolbar.isOverflowShowing()) {
+        if (window.decorToolbar.toolbar.isOverflowMenuShowing()) {
             currentWindowCallback = window.windowCallback;
             currentWindowCallback.onPanelClosed(108, menu);
         } else {

@@ -11,8 +11,4 @@ public class Toolbar extends android.widget.Toolbar {
 
     public void setBackInvokedCallbackEnabled(boolean enabled) {
     }
-
-    public boolean isOverflowShowing() {
-        return isOverflowMenuShowing();
-    }
 }
