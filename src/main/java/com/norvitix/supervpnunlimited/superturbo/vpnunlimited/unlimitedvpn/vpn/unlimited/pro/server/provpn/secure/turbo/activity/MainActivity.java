@@ -488,9 +488,9 @@ public class MainActivity extends BaseCompatActivity implements NavigationSelect
                 isRunning = true;
                 statusText.setText(R.string.connected);
                 statusText.setTextColor(getColor(R.color.gnt_green));
-                connectionButtonBlock.setBackground(getDrawable(2131165380));
-                secondEllipse.setBackground(getDrawable(2131165381));
-                connectButton.setImageResource(2131165491);
+                connectionButtonBlock.setBackground(getDrawable(R.drawable.conn_block_connected));
+                secondEllipse.setBackground(getDrawable(R.drawable.ellipse_connected));
+                connectButton.setImageResource(R.drawable.ic_power);
                 // Cancels the delayed task posted by a transitional state, so it cannot run after
                 // the connection is up.
                 delayHandler.removeCallbacks(pendingTask);
@@ -513,16 +513,16 @@ public class MainActivity extends BaseCompatActivity implements NavigationSelect
                 // was up when the disconnect arrived.
                 wasRunning = isRunning;
                 isRunning = false;
-                connectButton.setImageResource(2131165491);
-                connectionButtonBlock.setBackground(getDrawable(2131165375));
-                secondEllipse.setBackground(getDrawable(2131165376));
+                connectButton.setImageResource(R.drawable.ic_power);
+                connectionButtonBlock.setBackground(getDrawable(R.drawable.conn_block_idle));
+                secondEllipse.setBackground(getDrawable(R.drawable.ellipse_idle));
                 break;
 
             case 4:
             case 5:
             case 6:
-                connectionButtonBlock.setBackground(getDrawable(2131165378));
-                secondEllipse.setBackground(getDrawable(2131165379));
+                connectionButtonBlock.setBackground(getDrawable(R.drawable.conn_block_connecting));
+                secondEllipse.setBackground(getDrawable(R.drawable.ellipse_connecting));
                 pulsatorLayout.start();
                 statusText.setTextColor(getColor(R.color.connection_text));
                 // A fresh task is posted 400 ms later and stored in pendingTask, which replaces the
