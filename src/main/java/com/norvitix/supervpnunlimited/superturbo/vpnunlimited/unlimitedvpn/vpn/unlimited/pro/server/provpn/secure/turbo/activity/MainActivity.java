@@ -39,7 +39,6 @@ import com.norvitix.supervpnunlimited.superturbo.vpnunlimited.unlimitedvpn.vpn.u
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Objects;
-import java.util.concurrent.Executor;
 
 import pl.bclogic.pulsator4droid.library.PulsatorLayout;
 
@@ -372,8 +371,8 @@ public class MainActivity extends BaseCompatActivity implements NavigationSelect
         rateIcon.setOnClickListener(new MainClickListener(this, 5));
 
 
-        AdRequestBuilder event = new AdRequestBuilder(1);
-        AdRequestBase listener = new ListenerWrapper(event);
+        AdRequestBuilder requestBuilder = new AdRequestBuilder(1);
+        AdRequestBase adRequest = new ListenerWrapper(requestBuilder);
         String placementId = AdConfig.primaryAdUnitId;
         // The labelled block lets the background-load path skip the UI-thread load with a single
         // break.
@@ -387,16 +386,16 @@ public class MainActivity extends BaseCompatActivity implements NavigationSelect
                 // Loading moves to the background executor only when both the local switch and the
                 // client flag read true; if either is false it falls through to loading on the UI
                 // thread.
-                if ((Boolean) AdLoadSwitches.primaryBackgroundLoad.get()) {
+                if (AdLoadSwitches.primaryBackgroundLoad.get()) {
                     FlagKey flag = AdFlags.backgroundLoading;
                     if ((Boolean) ClientFlags.instance.reader.read(flag)) {
                         AdLog.debug("Loading on background thread");
-                        AdExecutors.background.execute(new BackgroundAdLoadTask(this, placementId, listener, startCallback, 6, false));
+                        AdExecutors.background.execute(new BackgroundAdLoadTask(this, placementId, adRequest, startCallback, 6, false));
                         break primaryAd;
                     }
                 }
                 AdLog.debug("Loading on UI thread");
-                new PrimaryAdLoader(this, placementId).load(listener.requestData, startCallback);
+                new PrimaryAdLoader(this, placementId).load(adRequest.requestData, startCallback);
             }
         }
 
@@ -443,8 +442,7 @@ public class MainActivity extends BaseCompatActivity implements NavigationSelect
         super.onResume();
 
         ResumeCallback resumeCallback = new ResumeCallback(this, 1);
-        Runnable resumeTask = resumeCallback;
-        CoreTasks.submit(resumeTask);
+        CoreTasks.submit(resumeCallback);
 
 
         if (appUpdateManager == null) {
@@ -464,7 +462,7 @@ public class MainActivity extends BaseCompatActivity implements NavigationSelect
     public final void startBackgroundWork() {
         MultiRoleHandler block = new MultiRoleHandler(11, this);
         ConcurrencyScope scopeHolder = ((CoreManagerImpl) CoreManager.getInstance()).scopeHolder;
-        AsyncRunner.runAsync((AppScope) scopeHolder.scope, (Executor) scopeHolder.executor, block, new CompletionBlock(scopeHolder, null));
+        AsyncRunner.runAsync((AppScope) scopeHolder.scope, scopeHolder.executor, block, new CompletionBlock(scopeHolder, null));
     }
 
     /**
@@ -569,13 +567,13 @@ public class MainActivity extends BaseCompatActivity implements NavigationSelect
     }
 
     /**
-     * The shared result handling runs first; request code 202 with -1 (RESULT_OK) additionally
-     * starts the background work.
+     * The shared result handling runs first; request code 202 with RESULT_OK additionally starts
+     * the background work.
      */
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
-        handleActivityResult(i, i2, intent);
-        if (i == 202 && i2 == -1) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        handleActivityResult(requestCode, resultCode, data);
+        if (requestCode == 202 && resultCode == RESULT_OK) {
             startBackgroundWork();
         }
     }
@@ -588,7 +586,7 @@ public class MainActivity extends BaseCompatActivity implements NavigationSelect
     public final void onCreate(Bundle savedInstanceState) {
         SystemBarSetup.enable(this, new BarStyle(0, 0, 2, BarStyles.DEFAULT));
         setupViews(savedInstanceState);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (CompatHelpers.checkPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
                 CompatHelpers.requestPermissions(this,
                         new String[]{Manifest.permission.POST_NOTIFICATIONS}, 101);
@@ -690,11 +688,11 @@ public class MainActivity extends BaseCompatActivity implements NavigationSelect
      */
     public final void loadRemoteConfig() {
         TypedHolder typedHolder = ((CoreManagerImpl) CoreManager.getInstance()).configHolder;
-        ResultCallback ue = new ResultCallback(1, this);
+        ResultCallback callback = new ResultCallback(1, this);
         AppScope scope = (AppScope) typedHolder.scope;
         TaskDispatcher dispatcher = (TaskDispatcher) typedHolder.dispatcher;
         ConfigFetchBlock fetchBlock = new ConfigFetchBlock(typedHolder, null, 3);
-        CoroutineLauncher.launch(scope, null, null, new SuspendTask(fetchBlock, dispatcher, ue, null, 3), 3);
+        CoroutineLauncher.launch(scope, null, null, new SuspendTask(fetchBlock, dispatcher, callback, null, 3), 3);
     }
 
 
@@ -717,24 +715,24 @@ public class MainActivity extends BaseCompatActivity implements NavigationSelect
      * load.
      */
     public final void loadAd() {
-        AdRequestBuilder event = new AdRequestBuilder(1);
-        AdRequestBase listener = new ListenerWrapper(event);
+        AdRequestBuilder requestBuilder = new AdRequestBuilder(1);
+        AdRequestBase adRequest = new ListenerWrapper(requestBuilder);
 
 
-        String vpnOn = AdConfig.secondaryAdUnitId;
-        if (vpnOn != null && !vpnOn.trim().isEmpty()) {
+        String placementId = AdConfig.secondaryAdUnitId;
+        if (placementId != null && !placementId.trim().isEmpty()) {
             SecondaryAdCallback callback = new SecondaryAdCallback(this);
             SupportActionBar.checkMainThread("#008 Must be called on the main UI thread.");
             AdFlags.initialize(this);
-            if ((Boolean) AdLoadSwitches.secondaryBackgroundLoad.get()) {
+            if (AdLoadSwitches.secondaryBackgroundLoad.get()) {
                 FlagKey flag = AdFlags.backgroundLoading;
                 if ((Boolean) ClientFlags.instance.reader.read(flag)) {
-                    AdExecutors.background.execute(new BackgroundAdLoadTask(this, vpnOn, listener, callback, 8, false));
+                    AdExecutors.background.execute(new BackgroundAdLoadTask(this, placementId, adRequest, callback, 8, false));
                     return;
                 }
             }
 
-            new SecondaryAdLoader(this, vpnOn).load(listener.requestData, callback);
+            new SecondaryAdLoader(this, placementId).load(adRequest.requestData, callback);
         }
     }
 
