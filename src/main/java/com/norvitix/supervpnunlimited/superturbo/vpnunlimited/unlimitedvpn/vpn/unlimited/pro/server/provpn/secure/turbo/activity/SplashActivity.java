@@ -23,9 +23,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.Map;
 import java.util.WeakHashMap;
-import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONException;
@@ -36,13 +34,11 @@ import unnamed.BarStyle;
 import unnamed.BarStyles;
 import unnamed.BaseActivity;
 import unnamed.CompleteListenerEntry;
-import unnamed.ConfigCache;
 import unnamed.ConfigReadyListener;
 import unnamed.ConfigSettings;
 import unnamed.ConfigValues;
 import unnamed.FetchContinuation;
 import unnamed.FetchHandler;
-import unnamed.FetchMetadata;
 import unnamed.FragmentRegistry;
 import unnamed.FragmentTransactionRecord;
 import unnamed.ImmediateExecutor;
@@ -144,7 +140,7 @@ public class SplashActivity extends BaseActivity {
         SystemBarSetup.enable(this, new BarStyle(0, 0, 2, BarStyles.DEFAULT));
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        this.parentLayout = (RelativeLayout) findViewById(R.id.parent);
+        this.parentLayout = findViewById(R.id.parent);
         SnackbarPopup.make(this.parentLayout, "Server Connecting, Please wait...", 0).show();
 
 
@@ -159,20 +155,20 @@ public class SplashActivity extends BaseActivity {
         // second is applied through SettingsTask on the config's executor.
         remoteSetting.minimumFetchInterval = firebaseRemoteConfigSettings.minimumFetchInterval;
         TaskRunner.call(new SettingsTask(mFirebaseRemote, 1, remoteSetting), mFirebaseRemote.executor);
-        FetchHandler ufr = mFirebaseRemote.fetchHandler;
+        FetchHandler fetchHandler = mFirebaseRemote.fetchHandler;
         // Reads the stored minimum interval from the fetch metadata preferences and falls back to
         // 43200 seconds (12 hours) when nothing is stored.
-        long minimumInterval = ((FetchMetadata) ufr.metadata).prefs.getLong("minimum_fetch_interval_in_seconds", 43200L);
-        // Copied so that the fetch-type header is added only for this fetch and ufr.customHeaders
-        // is left unchanged.
-        HashMap headers = new HashMap<>((Map) ufr.customHeaders);
+        long minimumInterval = fetchHandler.metadata.prefs.getLong("minimum_fetch_interval_in_seconds", 43200L);
+        // Copied so that the fetch-type header is added only for this fetch and
+        // fetchHandler.customHeaders is left unchanged.
+        HashMap headers = new HashMap<>(fetchHandler.customHeaders);
         headers.put("X-Firebase-RC-Fetch-Type", "BASE/1");
 
         // The chain loads the cache, fetches with the interval and headers on the fetch handler's
         // executor, maps the result on the immediate executor, and activates on the config
         // executor, with each onSuccessTask step following the success of the step before it.
-        PendingTask task = ((ConfigCache) ufr.cache).load()
-                .continueWithTask((Executor) ufr.executor, new FetchContinuation(ufr, minimumInterval, headers))
+        PendingTask task = fetchHandler.cache.load()
+                .continueWithTask(fetchHandler.executor, new FetchContinuation(fetchHandler, minimumInterval, headers))
                 .onSuccessTask(ImmediateExecutor.INSTANCE, new ResultMapper(12))
                 .onSuccessTask(mFirebaseRemote.executor, new ActivateContinuation(mFirebaseRemote));
         final ConfigReadyListener listener = new ConfigReadyListener(this, 9, mFirebaseRemote);
@@ -208,7 +204,7 @@ public class SplashActivity extends BaseActivity {
         // The stop callback is looked up, and created if absent, while holding the fragment's
         // lock.
         synchronized (fragment) {
-            stopCallback = StopCallback.class.cast(((Map) fragment.callbackRegistry.callbacks).get("TaskOnStopCallback"));
+            stopCallback = StopCallback.class.cast(fragment.callbackRegistry.callbacks.get("TaskOnStopCallback"));
             if (stopCallback == null) {
                 stopCallback = new StopCallback(fragment);
             }
