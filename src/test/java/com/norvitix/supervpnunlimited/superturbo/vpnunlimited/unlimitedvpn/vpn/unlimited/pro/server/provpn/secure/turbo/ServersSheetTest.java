@@ -28,7 +28,7 @@ import unnamed.SdkEntry;
 import unnamed.SdkInstance;
 import unnamed.ServersFragment;
 
-/** Issue 5: the servers sheet opened from the main screen, picking a server, and a failed fetch. */
+/** The servers sheet opened from the main screen, picking a server, and a failed fetch. */
 @RunWith(RobolectricTestRunner.class)
 public class ServersSheetTest {
 
