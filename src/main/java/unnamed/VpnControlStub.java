@@ -126,14 +126,14 @@ public final class VpnControlStub extends Binder implements VpnControlService {
      * data must start with this service's descriptor token; enforceInterface throws on a mismatch.
      * Codes outside that range skip the check.
      */
-    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
-        if (i >= 1 && i <= 16777215) {
-            parcel.enforceInterface("unified.vpn.sdk.IVpnControlService");
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        if (code >= IBinder.FIRST_CALL_TRANSACTION && code <= IBinder.LAST_CALL_TRANSACTION) {
+            data.enforceInterface("unified.vpn.sdk.IVpnControlService");
         }
         // This is the platform's INTERFACE_TRANSACTION code. The reply is only the descriptor
         // string, which lets a client confirm which interface it bound.
-        if (i == 1598968902) {
-            parcel2.writeString("unified.vpn.sdk.IVpnControlService");
+        if (code == IBinder.INTERFACE_TRANSACTION) {
+            reply.writeString("unified.vpn.sdk.IVpnControlService");
             return true;
         }
         // These locals start null, so a null binder read from the parcel reaches the register and
@@ -143,23 +143,23 @@ public final class VpnControlStub extends Binder implements VpnControlService {
         RemoteServerMessageListener remoteServerMessageListener = null;
         RemoteTrafficListener remoteTrafficListener = null;
         RemoteVpnStateListener remoteVpnStateListener = null;
-        switch (i) {
+        switch (code) {
             case 1:
                 // A non-zero int means true.
-                setNetworkEnabled(parcel.readInt() != 0);
-                parcel2.writeNoException();
+                setNetworkEnabled(data.readInt() != 0);
+                reply.writeNoException();
                 return true;
             // Waits for the profile task, so a failure in it reaches the caller as an exception.
             case 2: {
-                VpnProfile vpnProfile = (VpnProfile) ParcelUtils.readTyped(parcel, VpnProfile.CREATOR);
+                VpnProfile vpnProfile = (VpnProfile) ParcelUtils.readTyped(data, VpnProfile.CREATOR);
                 vpnProfile.getClass();
                 awaitFuture(this.executor.submit(new TaskRunnable(this, 17, vpnProfile)));
-                parcel2.writeNoException();
+                reply.writeNoException();
                 return true;
             }
             case 3:
                 awaitFuture(this.executor.submit(new ActionTask(this, 1)));
-                parcel2.writeNoException();
+                reply.writeNoException();
                 return true;
             // Starts a permission request on Promise.IO and handles its outcome on Promise.MAIN
             // through PermissionHandler. The call does not wait, so the empty reply says nothing
@@ -172,38 +172,38 @@ public final class VpnControlStub extends Binder implements VpnControlService {
                 PermissionHandler permissionHandler = new PermissionHandler(vpnServer, 1);
                 UiExecutor uiExecutor = Promise.MAIN;
                 promise.continueWith(new TaskCallback(1, permissionHandler), uiExecutor, null);
-                parcel2.writeNoException();
+                reply.writeNoException();
                 return true;
             }
             case 5:
-                startVpn((Bundle) ParcelUtils.readTyped(parcel, Bundle.CREATOR), BinderHelper.asStartCallback(parcel.readStrongBinder()));
-                parcel2.writeNoException();
+                startVpn((Bundle) ParcelUtils.readTyped(data, Bundle.CREATOR), BinderHelper.asStartCallback(data.readStrongBinder()));
+                reply.writeNoException();
                 return true;
             // Decodes like startVpn but uses CallbackWrapper variant 0 and CommandRunnable variant
             // 1. It is queued with execute, so the outcome reaches the client only through
             // vpnStartCallback.
             case 6: {
-                Bundle bundle = (Bundle) ParcelUtils.readTyped(parcel, Bundle.CREATOR);
-                VpnStartCallback vpnStartCallback = BinderHelper.asStartCallback(parcel.readStrongBinder());
+                Bundle bundle = (Bundle) ParcelUtils.readTyped(data, Bundle.CREATOR);
+                VpnStartCallback vpnStartCallback = BinderHelper.asStartCallback(data.readStrongBinder());
                 bundle.getClass();
                 vpnStartCallback.getClass();
                 CallbackWrapper callbackWrapper = new CallbackWrapper(vpnStartCallback, 0, this);
                 this.bundleConverter.getClass();
                 Bundle convertedBundle = BundleConverter.convert(bundle);
                 this.executor.execute(new CommandRunnable(this, convertedBundle, callbackWrapper, vpnStartCallback, 1));
-                parcel2.writeNoException();
+                reply.writeNoException();
                 return true;
             }
             case 7:
-                subscribe(parcel.readString(), BinderHelper.asStartCallback(parcel.readStrongBinder()));
-                parcel2.writeNoException();
+                subscribe(data.readString(), BinderHelper.asStartCallback(data.readStrongBinder()));
+                reply.writeNoException();
                 return true;
             // queryLocalInterface returns the listener object itself when the client lives in this
             // process. Otherwise the raw binder is wrapped in a proxy whose remote field forwards
             // calls across processes. Cases 9 to 16 repeat this unwrap for their own listener
             // types.
             case 8: {
-                IBinder binder = parcel.readStrongBinder();
+                IBinder binder = data.readStrongBinder();
                 if (binder != null) {
                     IInterface iInterface = binder.queryLocalInterface("unified.vpn.sdk.IRemoteVpnStateListener");
                     if (iInterface instanceof RemoteVpnStateListener) {
@@ -215,11 +215,11 @@ public final class VpnControlStub extends Binder implements VpnControlService {
                     }
                 }
                 registerStateListener(remoteVpnStateListener);
-                parcel2.writeNoException();
+                reply.writeNoException();
                 return true;
             }
             case 9: {
-                IBinder binder = parcel.readStrongBinder();
+                IBinder binder = data.readStrongBinder();
                 if (binder != null) {
                     IInterface iInterface = binder.queryLocalInterface("unified.vpn.sdk.IRemoteFireshieldErrorListener");
                     if (iInterface instanceof RemoteFireshieldErrorListener) {
@@ -231,11 +231,11 @@ public final class VpnControlStub extends Binder implements VpnControlService {
                     }
                 }
                 registerErrorListener(remoteFireshieldErrorListener);
-                parcel2.writeNoException();
+                reply.writeNoException();
                 return true;
             }
             case 10: {
-                IBinder binder = parcel.readStrongBinder();
+                IBinder binder = data.readStrongBinder();
                 if (binder != null) {
                     IInterface iInterface = binder.queryLocalInterface("unified.vpn.sdk.IRemoteTrafficListener");
                     if (iInterface instanceof RemoteTrafficListener) {
@@ -247,11 +247,11 @@ public final class VpnControlStub extends Binder implements VpnControlService {
                     }
                 }
                 registerTrafficListener(remoteTrafficListener);
-                parcel2.writeNoException();
+                reply.writeNoException();
                 return true;
             }
             case 11: {
-                IBinder binder = parcel.readStrongBinder();
+                IBinder binder = data.readStrongBinder();
                 if (binder != null) {
                     IInterface iInterface = binder.queryLocalInterface("unified.vpn.sdk.IRemoteServerMessageListener");
                     if (iInterface instanceof RemoteServerMessageListener) {
@@ -265,11 +265,11 @@ public final class VpnControlStub extends Binder implements VpnControlService {
                 // submitted. MessageListenerTask gets variant 1 here and 0 in case 15.
                 remoteServerMessageListener.getClass();
                 awaitFuture(this.executor.submit(new MessageListenerTask(this, remoteServerMessageListener, 1)));
-                parcel2.writeNoException();
+                reply.writeNoException();
                 return true;
             }
             case 12: {
-                IBinder binder = parcel.readStrongBinder();
+                IBinder binder = data.readStrongBinder();
                 if (binder != null) {
                     IInterface iInterface = binder.queryLocalInterface("unified.vpn.sdk.IRemoteVpnDataCallback");
                     if (iInterface instanceof RemoteVpnDataCallback) {
@@ -281,11 +281,11 @@ public final class VpnControlStub extends Binder implements VpnControlService {
                     }
                 }
                 registerDataCallback(remoteVpnDataCallback);
-                parcel2.writeNoException();
+                reply.writeNoException();
                 return true;
             }
             case 13: {
-                IBinder binder = parcel.readStrongBinder();
+                IBinder binder = data.readStrongBinder();
                 if (binder != null) {
                     IInterface iInterface = binder.queryLocalInterface("unified.vpn.sdk.IRemoteVpnStateListener");
                     if (iInterface instanceof RemoteVpnStateListener) {
@@ -297,11 +297,11 @@ public final class VpnControlStub extends Binder implements VpnControlService {
                     }
                 }
                 unregisterStateListener(remoteVpnStateListener);
-                parcel2.writeNoException();
+                reply.writeNoException();
                 return true;
             }
             case 14: {
-                IBinder binder = parcel.readStrongBinder();
+                IBinder binder = data.readStrongBinder();
                 if (binder != null) {
                     IInterface iInterface = binder.queryLocalInterface("unified.vpn.sdk.IRemoteTrafficListener");
                     if (iInterface instanceof RemoteTrafficListener) {
@@ -313,11 +313,11 @@ public final class VpnControlStub extends Binder implements VpnControlService {
                     }
                 }
                 unregisterTrafficListener(remoteTrafficListener);
-                parcel2.writeNoException();
+                reply.writeNoException();
                 return true;
             }
             case 15: {
-                IBinder binder = parcel.readStrongBinder();
+                IBinder binder = data.readStrongBinder();
                 if (binder != null) {
                     IInterface iInterface = binder.queryLocalInterface("unified.vpn.sdk.IRemoteServerMessageListener");
                     if (iInterface instanceof RemoteServerMessageListener) {
@@ -329,11 +329,11 @@ public final class VpnControlStub extends Binder implements VpnControlService {
                 }
                 remoteServerMessageListener.getClass();
                 awaitFuture(this.executor.submit(new MessageListenerTask(this, remoteServerMessageListener, 0)));
-                parcel2.writeNoException();
+                reply.writeNoException();
                 return true;
             }
             case 16: {
-                IBinder binder = parcel.readStrongBinder();
+                IBinder binder = data.readStrongBinder();
                 if (binder != null) {
                     IInterface iInterface = binder.queryLocalInterface("unified.vpn.sdk.IRemoteVpnDataCallback");
                     if (iInterface instanceof RemoteVpnDataCallback) {
@@ -345,146 +345,146 @@ public final class VpnControlStub extends Binder implements VpnControlService {
                     }
                 }
                 unregisterDataCallback(remoteVpnDataCallback);
-                parcel2.writeNoException();
+                reply.writeNoException();
                 return true;
             }
             // writeNoException must come before the payload, because the client reads the
             // exception header first and then the typed value.
             case 17: {
                 VpnState state = getState();
-                parcel2.writeNoException();
-                ParcelUtils.writeTyped(parcel2, state, 1);
+                reply.writeNoException();
+                ParcelUtils.writeTyped(reply, state, 1);
                 return true;
             }
             // The task's Number result is unboxed for writeLong; awaitResult has already rejected
             // null.
             case 18: {
                 long longValue = ((Number) awaitResult(this.executor.submit(new QueryTask(this, 0)))).longValue();
-                parcel2.writeNoException();
-                parcel2.writeLong(longValue);
+                reply.writeNoException();
+                reply.writeLong(longValue);
                 return true;
             }
             case 19: {
                 SessionStatus sessionStatus = getSessionStatus();
-                parcel2.writeNoException();
-                ParcelUtils.writeTyped(parcel2, sessionStatus, 1);
+                reply.writeNoException();
+                ParcelUtils.writeTyped(reply, sessionStatus, 1);
                 return true;
             }
             case 20: {
                 Diagnostics diagnostics = (Diagnostics) awaitResult(this.executor.submit(new QueryTask(this, 1)));
-                parcel2.writeNoException();
-                ParcelUtils.writeTyped(parcel2, diagnostics, 1);
+                reply.writeNoException();
+                ParcelUtils.writeTyped(reply, diagnostics, 1);
                 return true;
             }
             case 21: {
                 VpnStatistics statistics = getStatistics();
-                parcel2.writeNoException();
-                ParcelUtils.writeTyped(parcel2, statistics, 1);
+                reply.writeNoException();
+                ParcelUtils.writeTyped(reply, statistics, 1);
                 return true;
             }
             case 22: {
-                VpnStartCallback vpnStartCallback = BinderHelper.asStartCallback(parcel.readStrongBinder());
+                VpnStartCallback vpnStartCallback = BinderHelper.asStartCallback(data.readStrongBinder());
                 vpnStartCallback.getClass();
                 awaitFuture(this.executor.submit(new TaskRunnable(this, 18, vpnStartCallback)));
-                parcel2.writeNoException();
+                reply.writeNoException();
                 return true;
             }
             // The string argument is null-checked before the ControlTask is queued, and the task's
             // int result is written back.
             case 23: {
-                String string = parcel.readString();
+                String string = data.readString();
                 string.getClass();
                 int intValue = ((Number) awaitResult(this.executor.submit(new ControlTask(this, 3, string)))).intValue();
-                parcel2.writeNoException();
-                parcel2.writeInt(intValue);
+                reply.writeNoException();
+                reply.writeInt(intValue);
                 return true;
             }
             case 24: {
                 int intValue = ((Number) awaitResult(this.executor.submit(new QueryTask(this, 5)))).intValue();
-                parcel2.writeNoException();
-                parcel2.writeInt(intValue);
+                reply.writeNoException();
+                reply.writeInt(intValue);
                 return true;
             }
             case 25:
                 awaitFuture(this.executor.submit(new ActionTask(this, 0)));
-                parcel2.writeNoException();
+                reply.writeNoException();
                 return true;
             // Like case 6, but runs a BundleRunnable with the raw callback and no wrapper. It is
             // also fire-and-forget.
             case 26: {
-                Bundle bundle = (Bundle) ParcelUtils.readTyped(parcel, Bundle.CREATOR);
-                VpnStartCallback vpnStartCallback = BinderHelper.asStartCallback(parcel.readStrongBinder());
+                Bundle bundle = (Bundle) ParcelUtils.readTyped(data, Bundle.CREATOR);
+                VpnStartCallback vpnStartCallback = BinderHelper.asStartCallback(data.readStrongBinder());
                 bundle.getClass();
                 vpnStartCallback.getClass();
                 this.bundleConverter.getClass();
                 Bundle convertedBundle = BundleConverter.convert(bundle);
                 this.executor.execute(new BundleRunnable(3, this, convertedBundle, vpnStartCallback));
-                parcel2.writeNoException();
+                reply.writeNoException();
                 return true;
             }
             case 27: {
                 String str = (String) awaitResult(this.executor.submit(new QueryTask(this, 3)));
-                parcel2.writeNoException();
-                parcel2.writeString(str);
+                reply.writeNoException();
+                reply.writeString(str);
                 return true;
             }
             case 28: {
                 Bundle bundleState = getBundleState();
-                parcel2.writeNoException();
-                ParcelUtils.writeTyped(parcel2, bundleState, 1);
+                reply.writeNoException();
+                ParcelUtils.writeTyped(reply, bundleState, 1);
                 return true;
             }
             // Runs on the calling binder thread rather than through the executor.
             case 29: {
-                int value = parcel.readInt();
-                Bundle bundle = (Bundle) ParcelUtils.readTyped(parcel, Bundle.CREATOR);
+                int value = data.readInt();
+                Bundle bundle = (Bundle) ParcelUtils.readTyped(data, Bundle.CREATOR);
                 bundle.getClass();
                 VpnServer vpnServer = this.server;
                 vpnServer.getClass();
                 vpnServer.controller.send(value, bundle);
-                parcel2.writeNoException();
+                reply.writeNoException();
                 return true;
             }
             case 30: {
-                Bundle bundle = execCommand(parcel.readInt(), (Bundle) ParcelUtils.readTyped(parcel, Bundle.CREATOR));
-                parcel2.writeNoException();
-                ParcelUtils.writeTyped(parcel2, bundle, 1);
+                Bundle bundle = execCommand(data.readInt(), (Bundle) ParcelUtils.readTyped(data, Bundle.CREATOR));
+                reply.writeNoException();
+                ParcelUtils.writeTyped(reply, bundle, 1);
                 return true;
             }
             // Both strings must be non-null. The pair goes straight to the controller on the
             // binder thread.
             case 31: {
-                String key = parcel.readString();
-                String value = parcel.readString();
+                String key = data.readString();
+                String value = data.readString();
                 key.getClass();
                 value.getClass();
                 VpnServer vpnServer = this.server;
                 vpnServer.getClass();
                 vpnServer.controller.put(key, value);
-                parcel2.writeNoException();
+                reply.writeNoException();
                 return true;
             }
             // start and stop reach the controller directly, with no arguments and no result.
             case 32:
                 this.server.controller.start();
-                parcel2.writeNoException();
+                reply.writeNoException();
                 return true;
             case 33:
                 this.server.controller.stop();
-                parcel2.writeNoException();
+                reply.writeNoException();
                 return true;
             case 34: {
-                boolean booleanValue = protectSocket((ParcelFileDescriptor) ParcelUtils.readTyped(parcel, ParcelFileDescriptor.CREATOR));
-                parcel2.writeNoException();
+                boolean booleanValue = protectSocket((ParcelFileDescriptor) ParcelUtils.readTyped(data, ParcelFileDescriptor.CREATOR));
+                reply.writeNoException();
                 // The boolean reply is written as 1 or 0.
-                parcel2.writeInt(booleanValue ? 1 : 0);
+                reply.writeInt(booleanValue ? 1 : 0);
                 return true;
             }
             // Unknown codes go to Binder.onTransact, which handles the platform's built-in codes
             // and returns false for the rest. Calling super avoids re-entering this class's
             // onTransact override.
             default:
-                return super.onTransact(i, parcel, parcel2, i2);
+                return super.onTransact(code, data, reply, flags);
         }
     }
 
@@ -541,10 +541,10 @@ public final class VpnControlStub extends Binder implements VpnControlService {
      * code is handled here, before dispatchTransaction, so it never reaches enforceInterface.
      */
     @Override
-    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
-        parcel.getClass();
+    public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        data.getClass();
         // The system sends this code when the VPN permission has been revoked.
-        if (i == 16777215) {
+        if (code == IBinder.LAST_CALL_TRANSACTION) {
             VpnServer vpnServer = this.server;
             Logs.log(vpnServer.logger, new Object[0], 0, null, "connection was revoked by the system, file descriptor should be closed");
             // The server is released and marked disconnected before the callbacks are notified of
@@ -555,7 +555,7 @@ public final class VpnControlStub extends Binder implements VpnControlService {
             // Returns true without writing anything to the reply parcel.
             return true;
         }
-        return dispatchTransaction(i, parcel, parcel2, i2);
+        return dispatchTransaction(code, data, reply, flags);
     }
 
     /**
@@ -614,9 +614,9 @@ public final class VpnControlStub extends Binder implements VpnControlService {
      * the call returns immediately.
      */
     @Override
-    public final void setNetworkEnabled(boolean z) {
+    public final void setNetworkEnabled(boolean enabled) {
         VpnServer vpnServer = this.server;
-        vpnServer.debouncer.schedule(ValueHolder.wrap(z), 1000L, new ServerAction(6, vpnServer));
+        vpnServer.debouncer.schedule(ValueHolder.wrap(enabled), 1000L, new ServerAction(6, vpnServer));
     }
 
     /**
