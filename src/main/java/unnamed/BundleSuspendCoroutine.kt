@@ -71,25 +71,25 @@ class BundleSuspendCoroutine : SuspendLambdaBase, SuspendBlock {
                     }
                 } else {
                     ResultUtils.throwOnFailure(res)
-                    val wrapper = result as EmojiMetadataRepo
-                    val handler = wrapper.delegate as BundleHandler
-                    val processContinuation = arg1 as ServiceProvider
+                    val repo = result as EmojiMetadataRepo
+                    val handler = repo.delegate as BundleHandler
+                    val provider = arg1 as ServiceProvider
                     val requestBundle = arg2 as Bundle
-                    val requestCode = arg3 as Bundle
+                    val extraBundle = arg3 as Bundle
                     // The label is set before the call so that a later resume lands in the label 1
                     // branch; the handler's return value, suspended marker included, is passed
                     // straight back.
                     label = 1
-                    res = handler.handle(processContinuation, requestBundle, requestCode, this)
+                    res = handler.handle(provider, requestBundle, extraBundle, this)
                 }
                 return res
             }
             1 -> {
                 // Kind 1 labels: 0 start, 1 after readData, 2 after version.current, 3 after the
                 // fallback writeData.
-                val result = arg3 as IntResultHolder
+                val resultHolder = arg3 as IntResultHolder
                 val data = arg1 as IntValueHolder
-                val f = arg2 as StoreAccessor
+                val accessor = arg2 as StoreAccessor
                 var res = outcome
                 val state = label
                 // Resuming after the fallback write stores its numeric result in the result holder
@@ -121,7 +121,7 @@ class BundleSuspendCoroutine : SuspendLambdaBase, SuspendBlock {
                             // where to put the read value.
                             this.result = data
                             label = 1
-                            res = f.readData(this)
+                            res = accessor.readData(this)
                             if (res === SuspendMarker.COROUTINE_SUSPENDED) {
                                 return res
                             }
@@ -131,10 +131,10 @@ class BundleSuspendCoroutine : SuspendLambdaBase, SuspendBlock {
                             ResultUtils.throwOnFailure(res)
                         }
                         target.value = res
-                        val version = f.versionSource()
+                        val version = accessor.versionSource()
                         // The result holder replaces the data holder in `result` before the second
                         // suspension, because only it is needed afterwards.
-                        this.result = result
+                        this.result = resultHolder
                         label = 2
                         res = version.current(this)
                         if (res === SuspendMarker.COROUTINE_SUSPENDED) {
@@ -142,26 +142,26 @@ class BundleSuspendCoroutine : SuspendLambdaBase, SuspendBlock {
                         }
                         // For example, if version.current yields 7, the result holder ends with
                         // value 7.
-                        result.value = (res as Number).toInt()
+                        resultHolder.value = (res as Number).toInt()
                     }
                 } catch (e: StoreException) {
                     // on a read failure the current data is written again and its result kept
-                    this.result = result
+                    this.result = resultHolder
                     label = 3
                     // The current data.value is written with the flag true, and the returned
                     // Number becomes the result value.
-                    res = f.writeData(data.value, true, this)
+                    res = accessor.writeData(data.value, true, this)
                     if (res === SuspendMarker.COROUTINE_SUSPENDED) {
                         return res
                     }
-                    result.value = (res as Number).toInt()
+                    resultHolder.value = (res as Number).toInt()
                 }
                 return VoidResult.INSTANCE
             }
             else -> {
                 // Kind 2 labels: 0 start, 1 after readState, 2 after the transform in the given
                 // context, 3 after the write.
-                val f = arg1 as StoreAccessor
+                val accessor = arg1 as StoreAccessor
                 var res = outcome
                 val state = label
                 val value: StoreValue
@@ -179,7 +179,7 @@ class BundleSuspendCoroutine : SuspendLambdaBase, SuspendBlock {
                     if (state == 0) {
                         ResultUtils.throwOnFailure(res)
                         label = 1
-                        res = StoreAccessor.readState(f, true, this)
+                        res = StoreAccessor.readState(accessor, true, this)
                         if (res === SuspendMarker.COROUTINE_SUSPENDED) {
                             return res
                         }
@@ -202,21 +202,21 @@ class BundleSuspendCoroutine : SuspendLambdaBase, SuspendBlock {
                         return res
                     }
                 }
-                val block = res
+                val transformed = res
                 val current = value.value
                 // the stored value must not have been changed in place since it was read
                 if ((current?.hashCode() ?: 0) == value.hash) {
                     // The write is skipped when the transform returns an equal value, so an
                     // unchanged value costs no write.
-                    if (!Equality.areEqual(value.value, block)) {
-                        this.result = block
+                    if (!Equality.areEqual(value.value, transformed)) {
+                        this.result = transformed
                         label = 3
-                        if (f.writeData(block, true, this) === SuspendMarker.COROUTINE_SUSPENDED) {
+                        if (accessor.writeData(transformed, true, this) === SuspendMarker.COROUTINE_SUSPENDED) {
                             return SuspendMarker.COROUTINE_SUSPENDED
                         }
                     }
                     // The transformed value is returned whether or not a write was needed.
-                    return block
+                    return transformed
                 }
                 ErrorUtils.log("Data in DataStore was mutated but DataStore is only compatible with Immutable types.")
                 return null

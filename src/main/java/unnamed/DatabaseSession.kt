@@ -14,10 +14,10 @@ class DatabaseSession(
 ) : SessionOperations, SessionResource {
 
     override suspend fun <R> execute(
-        label: OperationMode,
+        mode: OperationMode,
         action: suspend (SessionBlock) -> R
     ): R {
-        return performOperation(label, action)
+        return performOperation(mode, action)
     }
 
     override suspend fun <R> useResource(sql: String, block: (DatabaseStatement) -> R): R {
@@ -46,15 +46,14 @@ class DatabaseSession(
         // handle.cancel().
         when (mode.ordinal) {
             0 -> {
-                val id = 0
-                val tag: SQLiteDatabase = handle.database
+                val sqliteDatabase: SQLiteDatabase = handle.database
                 val beginMethod: Method? = DatabaseState.beginMethod.value
                 if (beginMethod != null) {
                     val getDatabaseMethod: Method? = DatabaseState.getDatabaseMethod.value
                     if (getDatabaseMethod != null) {
                         // Starts the transaction on the database's thread session through reflection
-                        val session = checkNotNull(getDatabaseMethod.invoke(tag))
-                        beginMethod.invoke(session, id, null, id, null)
+                        val session = checkNotNull(getDatabaseMethod.invoke(sqliteDatabase))
+                        beginMethod.invoke(session, 0, null, 0, null)
                     } else {
                         handle.cancel()
                     }

@@ -33,13 +33,13 @@ public final class ProtectedDnsResolver implements HostResolver {
      */
     public final ArrayList resolvers;
 
-    public ProtectedDnsResolver(ArrayList arrayList, PermissionTarget permissionTarget) {
+    public ProtectedDnsResolver(ArrayList resolvers, PermissionTarget permissionTarget) {
 
         // A null target fails with NullPointerException here at construction, not at the first
         // lookup.
         permissionTarget.getClass();
 
-        this.resolvers = arrayList;
+        this.resolvers = resolvers;
 
         this.dnsClient = new ProtectedDnsClient(permissionTarget, LOG);
     }

@@ -1,7 +1,7 @@
 package unnamed
 
 interface SessionOperations {
-    suspend fun <R> execute(label: OperationMode, action: suspend (SessionBlock) -> R): R
+    suspend fun <R> execute(mode: OperationMode, action: suspend (SessionBlock) -> R): R
 
     suspend fun <R> useResource(sql: String, block: (DatabaseStatement) -> R): R
 

@@ -35,7 +35,7 @@ internal object TunnelStateCoroutine {
             // when the newer value is empty, and its text goes through a different parser than the
             // JSON path.
             val current = (store as PrefsKeyValueStore).getString("key:last_start_params:3")
-            val legacy  = (store as PrefsKeyValueStore).getString("key:last_start_params:2")
+            val legacy  = store.getString("key:last_start_params:2")
             if (current.length > 0) {
                 source.parser.fromJson(StartParams::class.java, current)
             } else if (legacy.length > 0) {

@@ -38,7 +38,7 @@ class VpnSuspendTask(
             0 -> runNotifyListeners(thirdArg as EventBroadcaster, secondArg as BroadcastEvent)
             1 -> runNotifyParcelable(firstArg as ParcelableBroadcaster, secondArg as Parcelable)
             2 -> runConnectionFlow(firstArg as Parcelable, secondArg as ConnectionTestMonitor)
-            3 -> runQueryCount(firstArg as UcrRecordStore, secondArg as String)
+            3 -> runDelete(firstArg as UcrRecordStore, secondArg as String)
             4 -> runRetryCall(stateHolder as RetryCoordinator, owner as ConnectionAttempt, thirdArg as String, firstArg as Exception, secondArg as ResultCallback)
             5 -> runTrackEvent(thirdArg as Tracker, firstArg as String?, secondArg as Bundle?)
             6 -> runStateChange(firstArg as VpnSessionStats, secondArg as VpnState)
@@ -50,16 +50,15 @@ class VpnSuspendTask(
     fun create(value: Any?): VpnSuspendTask {
         // Only the slots a case reads are copied, so case 0 keeps thirdArg and secondArg and
         // leaves the rest null; the value argument is not used.
-        val secondValue = secondArg
         return when (caseIndex) {
-            0 -> VpnSuspendTask(0, thirdArg = thirdArg, secondArg = secondValue)
-            1 -> VpnSuspendTask(1, firstArg = firstArg, secondArg = secondValue)
-            2 -> VpnSuspendTask(2, firstArg = firstArg, secondArg = secondValue)
-            3 -> VpnSuspendTask(3, firstArg = firstArg, secondArg = secondValue)
-            4 -> VpnSuspendTask(4, stateHolder, owner, thirdArg, firstArg, secondValue)
-            5 -> VpnSuspendTask(5, thirdArg = thirdArg, firstArg = firstArg, secondArg = secondValue)
-            6 -> VpnSuspendTask(6, firstArg = firstArg, secondArg = secondValue)
-            else -> VpnSuspendTask(7, firstArg = firstArg, secondArg = secondValue)
+            0 -> VpnSuspendTask(0, thirdArg = thirdArg, secondArg = secondArg)
+            1 -> VpnSuspendTask(1, firstArg = firstArg, secondArg = secondArg)
+            2 -> VpnSuspendTask(2, firstArg = firstArg, secondArg = secondArg)
+            3 -> VpnSuspendTask(3, firstArg = firstArg, secondArg = secondArg)
+            4 -> VpnSuspendTask(4, stateHolder, owner, thirdArg, firstArg, secondArg)
+            5 -> VpnSuspendTask(5, thirdArg = thirdArg, firstArg = firstArg, secondArg = secondArg)
+            6 -> VpnSuspendTask(6, firstArg = firstArg, secondArg = secondArg)
+            else -> VpnSuspendTask(7, firstArg = firstArg, secondArg = secondArg)
         }
     }
 
@@ -147,15 +146,15 @@ class VpnSuspendTask(
         }
     }
 
-    private suspend fun runQueryCount(
-        request: UcrRecordStore,
-        del: String,
-    ): Any = request.mutex.withLock {
+    private suspend fun runDelete(
+        store: UcrRecordStore,
+        path: String,
+    ): Any = store.mutex.withLock {
         // The runCatching Result is returned, so a failed delete comes back as a failure value
         // rather than an exception.
         runCatching {
-            val uri = Uri.withAppendedPath(UcrProviderUris.baseUri(request.context), del)
-            ContentAccess.delete(request.contentAccess, uri, null, null)
+            val uri = Uri.withAppendedPath(UcrProviderUris.baseUri(store.context), path)
+            ContentAccess.delete(store.contentAccess, uri, null, null)
         }
     }
 
@@ -227,17 +226,17 @@ class VpnSuspendTask(
     ) {
         manager.mutex.withLock {
             val now = SystemClock.elapsedRealtime()
-            val inMillis = now - manager.lastUpdateTime
+            val elapsedMillis = now - manager.lastUpdateTime
             // At most one update per second is kept: a sample 600 ms after the last is ignored,
             // while rx 5000 after lastRxBytes 3000 at 1500 ms gives rxDiff 2000 and updateInterval
             // 1500.
-            if (inMillis > 1000) {
+            if (elapsedMillis > 1000) {
                 manager.rxBytes = (parcelable as TrafficStats).rx
                 manager.txBytes = parcelable.tx
                 manager.rxDiff = manager.rxBytes - manager.lastRxBytes
                 manager.txDiff = manager.txBytes - manager.lastTxBytes
                 manager.lastUpdateTime = now
-                manager.updateInterval = inMillis
+                manager.updateInterval = elapsedMillis
                 manager.lastRxBytes = manager.rxBytes
                 manager.lastTxBytes = manager.txBytes
                 manager.logger.debug(
