@@ -107,13 +107,7 @@ public class CodecUtils implements FrameProcessorLoader, RequestHandlerFactory, 
                     name.getClass();
                     boolean enabled = legacyProfile.enabled;
                     Bitmap icon = legacyProfile.icon;
-                    if (icon == null) {
-                        icon = null;
-                    }
                     String extra = legacyProfile.extra;
-                    if (extra == null) {
-                        extra = null;
-                    }
                     // Each legacy pair becomes an Endpoint only when both of its strings are
                     // non-null. A pair holding a null string throws, which drops the whole legacy
                     // attempt rather than just that endpoint.
@@ -410,8 +404,8 @@ public class CodecUtils implements FrameProcessorLoader, RequestHandlerFactory, 
         input.getClass();
         int index = start;
         while (index < end) {
-            char charAt = input.charAt(index);
-            if (charAt != '%' && (charAt != '+' || !plusIsSpace)) {
+            char ch = input.charAt(index);
+            if (ch != '%' && (ch != '+' || !plusIsSpace)) {
                 index++;
             } else {
                 ByteStream byteStream = new ByteStream();
@@ -485,7 +479,7 @@ public class CodecUtils implements FrameProcessorLoader, RequestHandlerFactory, 
                 end = ampersand;
             } else {
                 result.add(query.substring(start, ampersand));
-                result.add((Object) null);
+                result.add(null);
                 end = ampersand;
             }
             start = end + 1;
@@ -610,7 +604,7 @@ public class CodecUtils implements FrameProcessorLoader, RequestHandlerFactory, 
      * NameNotFoundException propagate to the caller.
      */
     public Signature[] getSignatures(PackageManager packageManager, String packageName) throws PackageManager.NameNotFoundException {
-        return packageManager.getPackageInfo(packageName, 64).signatures;
+        return packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures;
     }
 
     public void loadNativeLibrary(int flags, String path) {

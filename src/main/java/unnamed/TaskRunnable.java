@@ -216,7 +216,7 @@ public final class TaskRunnable implements Runnable {
                 Object outcome;
                 try {
                     action.invoke(pendingArg, new CompletionHandler(debouncer, 2, debouncer));
-                    outcome = CoroutineUnit.INSTANCE;
+                    outcome = kotlin.Unit.INSTANCE;
                 } catch (Throwable th) {
                     outcome = new ResultFailure(th);
                 }
