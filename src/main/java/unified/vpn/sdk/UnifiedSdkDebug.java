@@ -9,7 +9,6 @@ package unified.vpn.sdk;
 
 import android.text.TextUtils;
 
-import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.CoroutineLauncher;
@@ -18,8 +17,6 @@ import unnamed.CredentialsHelper;
 import unnamed.DebugCompanion;
 import unnamed.DispatcherHolder;
 import unnamed.DispatcherProvider;
-import unnamed.DispatcherRegistry;
-import unnamed.DispatcherType;
 import unnamed.EmojiMetadataRepo;
 import unnamed.FallbackUrlsTask;
 import unnamed.JsonTree;
@@ -44,24 +41,23 @@ public final class UnifiedSdkDebug {
     private final ScopeOwner scope;
 
     public UnifiedSdkDebug() {
-        DispatcherType dispatcherType = DispatcherRegistry.DEFAULT;
         this.scope = DispatcherProvider.createScope(DispatcherHolder.CONTEXT);
     }
 
     public final void clearUrlRotatorStats() {
         RotatorStatManager rotatorStatManager = (RotatorStatManager) ServiceRegistry.Companion.get().resolve(RotatorStatManager.class, null);
-        PrefsStore store = (PrefsStore) rotatorStatManager.prefs;
+        PrefsStore store = rotatorStatManager.prefs;
         EmojiMetadataRepo editor = new EmojiMetadataRepo(store);
         // Stages removal of the return, fail and success entries in three prefix sweeps, then
         // writes them all with a single apply.
-        for (Object str : store.keysWithPrefix("pref:sdk:url:return:")) {
-            editor.remove((String) str);
+        for (String key : store.keysWithPrefix("pref:sdk:url:return:")) {
+            editor.remove(key);
         }
-        for (Object str2 : store.keysWithPrefix("pref:sdk:url:fail:")) {
-            editor.remove((String) str2);
+        for (String key : store.keysWithPrefix("pref:sdk:url:fail:")) {
+            editor.remove(key);
         }
-        for (Object str3 : store.keysWithPrefix("pref:sdk:url:success:")) {
-            editor.remove((String) str3);
+        for (String key : store.keysWithPrefix("pref:sdk:url:success:")) {
+            editor.remove(key);
         }
         editor.apply();
     }
@@ -77,14 +73,13 @@ public final class UnifiedSdkDebug {
         // Thirty minutes in the past: with now at 10,000,000 ms, the stored expiry is 8,200,000.
         // It is staged by putting it straight into editor.pending.
         Long expiration = System.currentTimeMillis() - TimeUnit.MINUTES.toMillis(30L);
-        ((HashMap) editor.pending).put(key, expiration);
+        editor.pending.put(key, expiration);
         editor.apply();
     }
 
     public final void expireCredentialsUserNamePassword(String carrierId, String userName, String password) {
-        SdkLogger logger = LOGGER;
         // The password is masked in the log and only the carrier and user name are shown.
-        logger.debug("#DEBUG expireCredentialsUserNamePassword: %s username: %s password: %s", carrierId, userName, "***");
+        LOGGER.debug("#DEBUG expireCredentialsUserNamePassword: %s username: %s password: %s", carrierId, userName, "***");
         PrefsSource prefs = (PrefsSource) ServiceRegistry.Companion.get().resolve(PrefsSource.class, null);
         CredentialsHelper credHel = new CredentialsHelper(prefs, carrierId);
         String expireKey = credHel.prefixedKey("com.anchorfree.hydrasdk.credentials.EXP_DATE");
@@ -116,7 +111,7 @@ public final class UnifiedSdkDebug {
             editor.apply();
             return;
         }
-        logger.debug("#DEBUG expireCredentialsUserNamePassword stored creds are empty. Connect first time");
+        LOGGER.debug("#DEBUG expireCredentialsUserNamePassword stored creds are empty. Connect first time");
     }
 
     public final void notExpireCredentials(String carrierId) {
@@ -128,7 +123,7 @@ public final class UnifiedSdkDebug {
         // Thirty minutes ahead: with now at 10,000,000 ms, it stores 11,800,000. It uses the same
         // key scheme and the same null behavior as expireCredentials.
         Long expiration = System.currentTimeMillis() + TimeUnit.MINUTES.toMillis(30L);
-        ((HashMap) editor.pending).put(key, expiration);
+        editor.pending.put(key, expiration);
         editor.apply();
     }
 
@@ -147,8 +142,8 @@ public final class UnifiedSdkDebug {
         EmojiMetadataRepo editor = new EmojiMetadataRepo(store);
         // A null or empty carrierId uses the bare token key; otherwise the carrier id is appended
         // after a dot.
-        String format = TextUtils.isEmpty(carrierId) ? "com.anchorfree.hydrasdk.KEY_ACCESS_TOKEN" : String.format("%s.%s", "com.anchorfree.hydrasdk.KEY_ACCESS_TOKEN", carrierId);
-        editor.putString(format, token);
+        String key = TextUtils.isEmpty(carrierId) ? "com.anchorfree.hydrasdk.KEY_ACCESS_TOKEN" : String.format("%s.%s", "com.anchorfree.hydrasdk.KEY_ACCESS_TOKEN", carrierId);
+        editor.putString(key, token);
         editor.apply();
     }
 }
