@@ -59,15 +59,15 @@ public final class FireshieldCategoryRuleAdapterFactory implements AdapterFactor
         // New maps are built on each call, one from label to adapter and one from class to
         // adapter. Both are filled with the same delegate for each subtype, so a label and its
         // class always resolve to one adapter.
-        LinkedHashMap hashMap = new LinkedHashMap<>();
-        LinkedHashMap hashMap2 = new LinkedHashMap<>();
+        LinkedHashMap adaptersByLabel = new LinkedHashMap<>();
+        LinkedHashMap adaptersByType = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) typeByName.entrySet()) {
             String name = (String) entry.getKey();
             Class ruleType = (Class) entry.getValue();
             ValueAdapter adapter = gson.getDelegateAdapter(this, new TypeRef<>(ruleType));
-            hashMap.put(name, adapter);
-            hashMap2.put(ruleType, adapter);
+            adaptersByLabel.put(name, adapter);
+            adaptersByType.put(ruleType, adapter);
         }
-        return new LabeledTypeAdapter(hashMap2, hashMap, 0).asAdapter();
+        return new LabeledTypeAdapter(adaptersByType, adaptersByLabel, 0).asAdapter();
     }
 }

@@ -42,7 +42,7 @@ public final class OpenVpnExceptionHandler extends RetryExceptionHandler {
         return false;
     }
 
-    public OpenVpnExceptionHandler(int value) {
-        super(value);
+    public OpenVpnExceptionHandler(int maxRetries) {
+        super(maxRetries);
     }
 }

@@ -59,15 +59,15 @@ public final class TrafficRuleAdapterFactory implements AdapterFactory {
         }
         // Both maps receive the same adapter for each subtype, keyed once by label and once by
         // class.
-        LinkedHashMap hashMap = new LinkedHashMap<>();
-        LinkedHashMap hashMap2 = new LinkedHashMap<>();
+        LinkedHashMap adaptersByLabel = new LinkedHashMap<>();
+        LinkedHashMap adaptersByType = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) typeByName.entrySet()) {
             String name = (String) entry.getKey();
             Class ruleType = (Class) entry.getValue();
             ValueAdapter adapter = gson.getDelegateAdapter(this, new TypeRef<>(ruleType));
-            hashMap.put(name, adapter);
-            hashMap2.put(ruleType, adapter);
+            adaptersByLabel.put(name, adapter);
+            adaptersByType.put(ruleType, adapter);
         }
-        return new LabeledTypeAdapter(hashMap2, hashMap, 1).asAdapter();
+        return new LabeledTypeAdapter(adaptersByType, adaptersByLabel, 1).asAdapter();
     }
 }
