@@ -43,7 +43,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.NotCompleted;
-import unified.vpn.sdk.CallResult;
 
 public final class ConfigSuspendLambda extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     /**
@@ -404,12 +403,12 @@ public final class ConfigSuspendLambda extends SuspendLambdaBase implements Func
             case 8:
                 ResultKt.throwOnFailure(obj);
                 ResultCallback resultCallback = (ResultCallback) this.input;
-                ResultFactory factory = CallResult.Companion;
+                Result.Companion factory = Result.Companion;
                 Throwable error = (Throwable) this.argument;
                 factory.getClass();
                 // The throwable is wrapped as a failure result instead of being thrown, so the
                 // callback always receives a result object.
-                resultCallback.onResult(ResultFactory.failure(error));
+                resultCallback.onResult(ResultKt.createFailure(error));
                 return unit;
             case 9:
                 ResultKt.throwOnFailure(obj);
@@ -418,12 +417,12 @@ public final class ConfigSuspendLambda extends SuspendLambdaBase implements Func
             case 10:
                 ResultKt.throwOnFailure(obj);
                 CallbackHub callbackHub2 = (CallbackHub) this.input;
-                ResultFactory factory2 = CallResult.Companion;
+                Result.Companion factory2 = Result.Companion;
                 Throwable error2 = (Throwable) this.argument;
                 factory2.getClass();
                 // Wraps the throwable the same way as case 8, but completes the hub instead of a
                 // single callback.
-                callbackHub2.accept(ResultFactory.failure(error2));
+                callbackHub2.accept(ResultKt.createFailure(error2));
                 return unit;
             case 11:
                 ResultKt.throwOnFailure(obj);
