@@ -21,9 +21,9 @@ class SwitchableCredentialsSource(
     suspend fun credentials(location: String, transport: String): Credentials {
         val store = CredentialsHelper(api.prefs, api.config.carrierId)
         store.valid()?.takeIf { it.country == location }?.let { return it }
-        val c = api.provide(location, transport)
-        return Credentials(api.config.carrierId, c.getString("username"), c.getString("password"), location,
-            c.optJSONArray("servers")?.toString(), null, transport, null, null, c.getLong("expire_time"),
-            null, null, null, null, null, null, null).also { store.save(it, c.getLong("expire_time")) }
+        val response = api.provide(location, transport)
+        return Credentials(api.config.carrierId, response.getString("username"), response.getString("password"), location,
+            response.optJSONArray("servers")?.toString(), null, transport, null, null, response.getLong("expire_time"),
+            null, null, null, null, null, null, null).also { store.save(it, response.getLong("expire_time")) }
     }
 }
