@@ -276,7 +276,7 @@ public class MainActivity extends BaseCompatActivity implements NavigationSelect
         // Per-gravity drawer settings live in this map, so each block below either fetches the
         // stored setting for the key or creates and stores one, and later field writes land on the
         // stored object.
-        HashMap settings = drawer.settings;
+        HashMap<Integer, DrawerSetting> settings = drawer.settings;
         toggle.syncState();
 
         NavigationView navigationView = findViewById(R.id.nav_view);
@@ -289,7 +289,7 @@ public class MainActivity extends BaseCompatActivity implements NavigationSelect
             scaleSetting = new DrawerSetting(drawer);
             settings.put(scaleGravity, scaleSetting);
         } else {
-            scaleSetting = (DrawerSetting) settings.get(scaleGravity);
+            scaleSetting = settings.get(scaleGravity);
         }
         // Configures the start drawer with scale 0.9, no scrim colour and zero drawer elevation,
         // and clears the status bar background and system UI flags.
@@ -305,7 +305,7 @@ public class MainActivity extends BaseCompatActivity implements NavigationSelect
             radiusSetting = new DrawerSetting(drawer);
             settings.put(radiusGravity, radiusSetting);
         } else {
-            radiusSetting = (DrawerSetting) settings.get(radiusGravity);
+            radiusSetting = settings.get(radiusGravity);
         }
         // A 35-unit corner radius for the same start-gravity setting.
         radiusSetting.cornerRadius = 35.0F;
@@ -316,7 +316,7 @@ public class MainActivity extends BaseCompatActivity implements NavigationSelect
             elevationSetting = new DrawerSetting(drawer);
             settings.put(elevationGravity, elevationSetting);
         } else {
-            elevationSetting = (DrawerSetting) settings.get(elevationGravity);
+            elevationSetting = settings.get(elevationGravity);
         }
         // Scrim and drawer elevation are zeroed again, and the separate elevation field is set to
         // 20.

@@ -101,9 +101,9 @@ public class SplashActivity extends BaseActivity {
                     // The listener set stays locked while it is walked, and each notification is
                     // queued on callbackExecutor rather than run here. Listeners fire on every
                     // activated hit, even for a blank value that the loop then skips.
-                    HashSet listeners = reader.listeners;
+                    HashSet<ParameterListener> listeners = reader.listeners;
                     synchronized (listeners) {
-                        for (ParameterListener listener : (HashSet<ParameterListener>) listeners) {
+                        for (ParameterListener listener : listeners) {
                             reader.callbackExecutor.execute(new ListenerCall(0, listener, key, current));
                         }
                     }
