@@ -1,13 +1,15 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 interface AtomicCounter {
-    fun current(continuation: SuspendFrame): Any
+    fun current(continuation: Continuation<Any?>): Any
 
-    fun increment(callback: CounterCallback): Any
+    fun increment(callback: Continuation<Any?>): Any
 
-    fun withLock(block: SuspendBlock, continuation: SuspendFrame): Any?
+    fun withLock(block: SuspendBlock, continuation: Continuation<Any?>): Any?
 
-    fun tryWithLock(block: SuspendBiBlock, continuation: SuspendFrame): Any?
+    fun tryWithLock(block: SuspendBiBlock, continuation: Continuation<Any?>): Any?
 
     fun contextRef(): ContextRef
 }

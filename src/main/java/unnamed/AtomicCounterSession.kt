@@ -8,6 +8,8 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class AtomicCounterSession(name: String) : AtomicCounter {
     /**
@@ -23,12 +25,12 @@ class AtomicCounterSession(name: String) : AtomicCounter {
         context = ContextChain(1, element)
     }
 
-    override fun current(continuation: SuspendFrame): Any {
+    override fun current(continuation: Continuation<Any?>): Any {
         // Reads without suspending and without taking the mutex.
         return Integer((this.counter.content as AtomicInteger).get())
     }
 
-    override fun increment(callback: CounterCallback): Any {
+    override fun increment(callback: Continuation<Any?>): Any {
         // Atomic on its own, independent of the mutex; returns the new value, so from 0 it returns
         // 1.
         return Integer((this.counter.content as AtomicInteger).incrementAndGet())
@@ -37,7 +39,7 @@ class AtomicCounterSession(name: String) : AtomicCounter {
     /**
      * Labels: 0 start, 1 resumed after acquiring the lock, 2 resumed with the block's result.
      */
-    override fun withLock(block: SuspendBlock, continuation: SuspendFrame): Any? {
+    override fun withLock(block: SuspendBlock, continuation: Continuation<Any?>): Any? {
         // a frame that is being resumed is reused, otherwise a new one is created
         val frame: LockedCallFrame =
             if (continuation is LockedCallFrame && (continuation.label and Int.MIN_VALUE) != 0) {
@@ -78,8 +80,8 @@ class AtomicCounterSession(name: String) : AtomicCounter {
             lock = mutex
             frame.lock = mutex
             frame.label = 1
-            if (mutex.lock(frame) === SuspendMarker.COROUTINE_SUSPENDED) {
-                return SuspendMarker.COROUTINE_SUSPENDED
+            if (mutex.lock(frame) === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         } else {
             ErrorUtils.log("call to 'resume' before 'invoke' with coroutine")
@@ -92,7 +94,7 @@ class AtomicCounterSession(name: String) : AtomicCounter {
             frame.lock = null
             frame.label = 2
             outcome = action.create(frame)
-            if (outcome === SuspendMarker.COROUTINE_SUSPENDED) {
+            if (outcome === COROUTINE_SUSPENDED) {
                 return outcome
             }
         } catch (e: Throwable) {
@@ -107,7 +109,7 @@ class AtomicCounterSession(name: String) : AtomicCounter {
     /**
      * Labels: 0 start, 1 resumed after the block suspended.
      */
-    override fun tryWithLock(block: SuspendBiBlock, continuation: SuspendFrame): Any? {
+    override fun tryWithLock(block: SuspendBiBlock, continuation: Continuation<Any?>): Any? {
         // a frame that is being resumed is reused, otherwise a new one is created
         val frame: TryLockFrame =
             if (continuation is TryLockFrame && (continuation.label and Int.MIN_VALUE) != 0) {
@@ -140,7 +142,7 @@ class AtomicCounterSession(name: String) : AtomicCounter {
                 }
                 throw e
             }
-            if (outcome === SuspendMarker.COROUTINE_SUSPENDED) {
+            if (outcome === COROUTINE_SUSPENDED) {
                 return outcome
             }
             lock = candidate

@@ -9,6 +9,9 @@
 package unnamed
 
 import android.os.Bundle
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class BundleSuspendCoroutine : SuspendLambdaBase, SuspendBlock {
     /**
@@ -20,7 +23,7 @@ class BundleSuspendCoroutine : SuspendLambdaBase, SuspendBlock {
     /**
      * The three argument slots are typed per kind: for kind 0 provider and two bundles; for kind 1
      * IntValueHolder, StoreAccessor, IntResultHolder; for kind 2 StoreAccessor,
-     * CoroutineContextHolder, SuspendBiBlock.
+     * CoroutineContext, SuspendBiBlock.
      */
     val arg1: Any?
     val arg2: Any?
@@ -32,7 +35,7 @@ class BundleSuspendCoroutine : SuspendLambdaBase, SuspendBlock {
         provider: ServiceProvider,
         requestBundle: Bundle,
         extraBundle: Bundle,
-        completion: Completion
+        completion: Continuation<Any?>
     ) : super(1, completion) {
         kind = 0
         result = repo
@@ -44,7 +47,7 @@ class BundleSuspendCoroutine : SuspendLambdaBase, SuspendBlock {
     /**
      * Used for kinds 1 and 2, where the kind is passed in explicitly rather than fixed.
      */
-    constructor(arg1: Any?, arg2: Any?, arg3: Any?, completion: Completion, kind: Int) : super(1, completion) {
+    constructor(arg1: Any?, arg2: Any?, arg3: Any?, completion: Continuation<Any?>, kind: Int) : super(1, completion) {
         this.kind = kind
         this.arg1 = arg1
         this.arg2 = arg2
@@ -52,7 +55,7 @@ class BundleSuspendCoroutine : SuspendLambdaBase, SuspendBlock {
     }
 
     /**
-     * Called with the outcome of the last suspension, or VoidResult on the first run; returns
+     * Called with the outcome of the last suspension, or Unit on the first run; returns
      * either COROUTINE_SUSPENDED or the body's final value.
      */
     override fun invokeSuspend(outcome: Any?): Any? {
@@ -98,7 +101,7 @@ class BundleSuspendCoroutine : SuspendLambdaBase, SuspendBlock {
                     val holder = this.result as IntResultHolder
                     ResultUtils.throwOnFailure(res)
                     holder.value = (res as Number).toInt()
-                    return VoidResult.INSTANCE
+                    return Unit
                 }
                 if (state != 0 && state != 1 && state != 2) {
                     ErrorUtils.log("call to 'resume' before 'invoke' with coroutine")
@@ -122,7 +125,7 @@ class BundleSuspendCoroutine : SuspendLambdaBase, SuspendBlock {
                             this.result = data
                             label = 1
                             res = accessor.readData(this)
-                            if (res === SuspendMarker.COROUTINE_SUSPENDED) {
+                            if (res === COROUTINE_SUSPENDED) {
                                 return res
                             }
                             target = data
@@ -137,7 +140,7 @@ class BundleSuspendCoroutine : SuspendLambdaBase, SuspendBlock {
                         this.result = resultHolder
                         label = 2
                         res = version.current(this)
-                        if (res === SuspendMarker.COROUTINE_SUSPENDED) {
+                        if (res === COROUTINE_SUSPENDED) {
                             return res
                         }
                         // For example, if version.current yields 7, the result holder ends with
@@ -151,12 +154,12 @@ class BundleSuspendCoroutine : SuspendLambdaBase, SuspendBlock {
                     // The current data.value is written with the flag true, and the returned
                     // Number becomes the result value.
                     res = accessor.writeData(data.value, true, this)
-                    if (res === SuspendMarker.COROUTINE_SUSPENDED) {
+                    if (res === COROUTINE_SUSPENDED) {
                         return res
                     }
                     resultHolder.value = (res as Number).toInt()
                 }
-                return VoidResult.INSTANCE
+                return Unit
             }
             else -> {
                 // Kind 2 labels: 0 start, 1 after readState, 2 after the transform in the given
@@ -180,7 +183,7 @@ class BundleSuspendCoroutine : SuspendLambdaBase, SuspendBlock {
                         ResultUtils.throwOnFailure(res)
                         label = 1
                         res = StoreAccessor.readState(accessor, true, this)
-                        if (res === SuspendMarker.COROUTINE_SUSPENDED) {
+                        if (res === COROUTINE_SUSPENDED) {
                             return res
                         }
                     } else if (state == 1) {
@@ -190,7 +193,7 @@ class BundleSuspendCoroutine : SuspendLambdaBase, SuspendBlock {
                         return null
                     }
                     value = res as StoreValue
-                    val context = arg2 as CoroutineContextHolder
+                    val context = arg2 as CoroutineContext
                     // The transform and the value just read are wrapped together; the 12 is passed
                     // through as is.
                     val worker = SuspendWorker(arg3 as SuspendBiBlock, value, null, 12)
@@ -198,7 +201,7 @@ class BundleSuspendCoroutine : SuspendLambdaBase, SuspendBlock {
                     this.result = value
                     label = 2
                     res = CoroutineLauncher.withContext(context, worker, this)
-                    if (res === SuspendMarker.COROUTINE_SUSPENDED) {
+                    if (res === COROUTINE_SUSPENDED) {
                         return res
                     }
                 }
@@ -211,8 +214,8 @@ class BundleSuspendCoroutine : SuspendLambdaBase, SuspendBlock {
                     if (!Equality.areEqual(value.value, transformed)) {
                         this.result = transformed
                         label = 3
-                        if (accessor.writeData(transformed, true, this) === SuspendMarker.COROUTINE_SUSPENDED) {
-                            return SuspendMarker.COROUTINE_SUSPENDED
+                        if (accessor.writeData(transformed, true, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
                     // The transformed value is returned whether or not a write was needed.
@@ -230,19 +233,19 @@ class BundleSuspendCoroutine : SuspendLambdaBase, SuspendBlock {
      */
     override fun create(o: Any?): Any? = when (kind) {
         0 -> {
-            val c = o as Completion
+            val c = o as Continuation<Any?>
             BundleSuspendCoroutine(result as EmojiMetadataRepo, arg1 as ServiceProvider, arg2 as Bundle, arg3 as Bundle, c)
-                .invokeSuspend(VoidResult.INSTANCE)
+                .invokeSuspend(Unit)
         }
         1 -> {
-            val c = o as Completion
+            val c = o as Continuation<Any?>
             BundleSuspendCoroutine(arg1 as IntValueHolder, arg2 as StoreAccessor, arg3 as IntResultHolder, c, 1)
-                .invokeSuspend(VoidResult.INSTANCE)
+                .invokeSuspend(Unit)
         }
         else -> {
-            val c = o as Completion
-            BundleSuspendCoroutine(arg1 as StoreAccessor, arg2 as CoroutineContextHolder, arg3 as SuspendBiBlock, c, 2)
-                .invokeSuspend(VoidResult.INSTANCE)
+            val c = o as Continuation<Any?>
+            BundleSuspendCoroutine(arg1 as StoreAccessor, arg2 as CoroutineContext, arg3 as SuspendBiBlock, c, 2)
+                .invokeSuspend(Unit)
         }
     }
 }

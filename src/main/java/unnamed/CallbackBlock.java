@@ -35,6 +35,6 @@ public final class CallbackBlock implements Function2<Object, Object, Object> {
         } else if (target != null) {
             ((Function1) target).invoke(kind == 9 ? value : null);
         }
-        return UnitValue.instance;
+        return kotlin.Unit.INSTANCE;
     }
 }

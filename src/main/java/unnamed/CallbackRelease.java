@@ -22,6 +22,6 @@ public final class CallbackRelease implements Function0<Object> {
             SharedNetworkCallback.requests.remove(listener);
             if (SharedNetworkCallback.requests.isEmpty()) manager.unregisterNetworkCallback(SharedNetworkCallback.instance);
         }
-        return UnitValue.instance;
+        return kotlin.Unit.INSTANCE;
     }
 }

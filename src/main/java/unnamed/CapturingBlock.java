@@ -26,6 +26,6 @@ public final class CapturingBlock implements Function0<Object> {
     public Object invoke() {
         if (kind == 0) return ((RetryingResolver) a).resolver.insert((Uri) b, (ContentValues) c);
         if (((BoolHolder) a).flag) ((ConnectivityManager) b).unregisterNetworkCallback((ConnectivityManager.NetworkCallback) c);
-        return UnitValue.instance;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ class ChannelImpl(@JvmField val channel: Channel<Any?>) {
         return when {
             result.isClosed -> ClosedResult(result.exceptionOrNull())
             result.isFailure -> FailedResult()
-            else -> UnitValue.instance
+            else -> Unit
         }
     }
 

@@ -5,6 +5,6 @@ public final class ConfigFetchBlock implements SuspendBlock {
     }
 
     public Object create(Object continuation) {
-        return UnitValue.instance;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class ConnectTask extends SuspendLambdaBase implements SuspendBlock
 
     @Override
     public Object invoke(Object completion) {
-        return new ConnectTask(runner, config, (Continuation) completion).invokeSuspend(UnitValue.instance);
+        return new ConnectTask(runner, config, (Continuation) completion).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -32,6 +32,6 @@ public final class ConnectTask extends SuspendLambdaBase implements SuspendBlock
         } else {
             kotlin.ResultKt.throwOnFailure(result);
         }
-        return UnitValue.instance;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,10 +3,11 @@
  */
 package unnamed
 
+import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.yield
 
 class CoroutineInvoker(
-    @JvmField val flow: DataSource,
+    @JvmField val flow: SendChannel<Any?>,
     @JvmField val token: Int
 ) : SuspendAction {
     override suspend fun invoke(value: Any?) {

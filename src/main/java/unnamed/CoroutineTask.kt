@@ -26,13 +26,19 @@ import java.io.File
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeoutException
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
 import unified.vpn.sdk.DaemonsService
 import unified.vpn.sdk.UcrDaemon
 
 /**
  * Suspend blocks of several callers merged into one class; [kind] selects which block runs.
  */
-class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
+class CoroutineTask : SuspendLambdaBase, Function2 {
 
     /**
      * Resume point of the running block. 0 means the block has not started yet. Each suspending
@@ -69,7 +75,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
      * Builds a kind 19 task that runs a remote call on runner and hands the outcome to callback.
      * create uses it for kind 19, so copies keep the same runner and callback pair.
      */
-    constructor(runner: RemoteCallRunner, callback: ResultCallback, completion: ContinuationHandle?) : super(2, completion) {
+    constructor(runner: RemoteCallRunner, callback: ResultCallback, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 19
         val bundle = Bundle.EMPTY
         capturedFirst = runner
@@ -80,7 +86,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
      * Captures only capturedLast. capturedFirst stays null until a block stores its own state
      * there, as kinds 3 and 4 do with the registry and kind 13 does with its iterator.
      */
-    constructor(value: Any?, completion: ContinuationHandle?, kind: Int) : super(2, completion) {
+    constructor(value: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         capturedLast = value
     }
@@ -89,7 +95,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
      * Captures two values. Kinds that also need a start value get it written into scratch by
      * create after construction.
      */
-    constructor(first: Any?, last: Any?, completion: ContinuationHandle?, kind: Int) : super(2, completion) {
+    constructor(first: Any?, last: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         capturedFirst = first
         capturedLast = last
@@ -99,7 +105,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
      * Also captures a receiver in scratch. Kinds 2, 9 and 21 to 26 use this constructor, and their
      * blocks read that receiver from scratch on the first step.
      */
-    constructor(receiver: Any?, first: Any?, last: Any?, completion: ContinuationHandle?, kind: Int) : super(2, completion) {
+    constructor(receiver: Any?, first: Any?, last: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         scratch = receiver
         capturedFirst = first
@@ -113,8 +119,8 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
      * The runner is parked in scratch only across the first suspension.
      */
     private fun runCallWithCallback(result: Any?): Any? {
-        val unit = UnitValue.instance
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
         val runner: RemoteCallRunner
         val outcome: Any?
         if (label != 0) {
@@ -177,14 +183,14 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
      * way.
      */
     private fun completeFromBlock(result: Any?): Any? {
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var outcome = result
         val job: JobState
         if (label == 0) {
             ResultChecks.rethrowIfFailure(result)
-            val scope = scratch as Scope
+            val scope = scratch as CoroutineScope
             job = capturedFirst as DeferredResult
-            val block = capturedLast as TwoArgFunction
+            val block = capturedLast as Function2
             try {
                 // The job replaces the scope in scratch because the scope is no longer needed
                 // after invoke, while the job must survive the suspension.
@@ -221,7 +227,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
         } else {
             job.complete(FailedCompletion(error, false))
         }
-        return UnitValue.instance
+        return Unit
     }
 
     /**
@@ -232,7 +238,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
      * listener's onError. Throwables that are not Exceptions are not caught and propagate.
      */
     private fun awaitSessionWithTimeout(result: Any?): Any? {
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // scratch holds the request for the whole run and is never overwritten here, so it can be
         // read before the label check on both entry and resume.
         val request = scratch as ConnectionRequest
@@ -271,14 +277,14 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                 // through the same onError path as other failures.
                 val session = outcome as SessionResult? ?: throw TimeoutException()
                 request.deliverResult(session)
-                return UnitValue.instance
+                return Unit
             } catch (e: Exception) {
                 failure = e
             }
         }
         val error = VpnErrors.fromThrowable(failure)
         (request.listener as ResultListener).onError(error)
-        return UnitValue.instance
+        return Unit
     }
 
     /**
@@ -286,7 +292,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
      * scratch. After resuming it only rethrows a failure, because nothing from the send is kept.
      */
     private fun sendReport(result: Any?): Any? {
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {
                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -304,7 +310,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                 return suspended
             }
         }
-        return UnitValue.instance
+        return Unit
     }
 
     /**
@@ -314,11 +320,11 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
      * returned.
      */
     private fun trackEvent(result: Any?): Any? {
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // The bundle cast runs on every entry, including resume, so scratch must still hold the
         // bundle at label 1. This block never overwrites scratch.
         val bundle = scratch as Bundle
-        val unit = UnitValue.instance
+        val unit = Unit
         if (label != 0) {
             if (label == 1) {
                 ResultChecks.rethrowIfFailure(result)
@@ -355,7 +361,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
      * that snapshot and starts a job in the launcher's scope that runs a LaunchBlock with it.
      */
     private fun onStateChanged(result: Any?): Any? {
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val watcher = capturedLast as StateWatcher
         val snapshot: Any?
         if (label != 0) {
@@ -372,7 +378,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
             // other value throws ClassCastException.
             val transition = (scratch as Parcelable) as StateTransition
             if (transition.states.first != ConnectionState.CONNECTED || (capturedFirst as ConnectionState) != ConnectionState.IDLE) {
-                return UnitValue.instance
+                return Unit
             }
             val repository = watcher.repository
             label = 1
@@ -387,13 +393,13 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
         val session = snapshot as SessionSnapshot
         session.prepare()
         val launcher = watcher.launcher
-        val scope = launcher.scope as LaunchScope
-        val dispatcher = launcher.dispatcher as LaunchDispatcher
+        val scope = launcher.scope as CoroutineScope
+        val dispatcher = launcher.dispatcher as CoroutineContext
         val block = LaunchBlock(launcher, session, null)
         // The job returned by startJob is ignored, so this block finishes as soon as the launch is
         // scheduled and does not wait for the launched work.
         Coroutines.startJob(scope, null, null, DispatchBlock(block, dispatcher, DispatchDefaults.instance, null, 3), 3)
-        return UnitValue.instance
+        return Unit
     }
 
     /**
@@ -404,7 +410,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
      * runs. With no matching controller, the flow array is empty.
      */
     private fun collectMatchingFlows(result: Any?): Any? {
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val descriptor = capturedFirst as WorkDescriptor
         if (label != 0) {
             if (label != 1) {
@@ -446,7 +452,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
             }
         }
         // Reached once collection ends without suspending or after the resume at label 1.
-        return UnitValue.instance
+        return Unit
     }
 
     /**
@@ -455,7 +461,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
      * exception from a suspended call is thrown at the point where the block resumed.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind) {
             // Kind 0: turns a buffered flow into a produced channel and emits its items to the
             // sink. A channel is created with the flow's capacity and overflow setting. A
@@ -463,7 +469,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
             // runs a BlockLambda over the flow. FlowEmitter.emitFrom then forwards the channel's
             // items to the sink from capturedFirst, and the block suspends until emitting is done.
             0 -> {
-                val unit = UnitValue.instance
+                val unit = Unit
                 if (label != 0) {
                     if (label != 1) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -472,7 +478,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                     ResultChecks.rethrowIfFailure(result)
                 } else {
                     ResultChecks.rethrowIfFailure(result)
-                    val scope = scratch as Scope
+                    val scope = scratch as CoroutineScope
                     val sink = capturedFirst as FlowSink
                     val flow = capturedLast as BufferedFlow
                     val context = flow.context
@@ -482,12 +488,12 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                     // object itself keeps its original capacity.
                     val channelCapacity = if (capacity == -3) -2 else capacity
                     val overflow = flow.overflow
-                    val start = StartMode.ATOMIC
+                    val start = CoroutineStart.ATOMIC
                     val block = BlockLambda(flow, null, 3)
                     val channel = ChannelFactory.create(channelCapacity, overflow, 4)
                     val producerContext = ContextOps.newContext(scope, context)
                     val producer = ProducerJob(producerContext, channel)
-                    // The producer is started with StartMode.ATOMIC and passes itself as the
+                    // The producer is started with CoroutineStart.ATOMIC and passes itself as the
                     // receiver for the block.
                     producer.begin(start, producer, block)
                     label = 1
@@ -530,7 +536,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                 // Runs on both the direct and the resumed path, so the holder is written once per
                 // run, and only when fetch did not fail.
                 holder.value = value
-                return UnitValue.instance
+                return Unit
             }
             // Kind 2: runs a CapturingBlock built from the resolver, Uri and ContentValues through
             // RetryingResolver.withRetries, with 3 and 100L as its arguments. The block returns
@@ -634,7 +640,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                 } finally {
                     mutex.unlock(null)
                 }
-                return UnitValue.instance
+                return Unit
             }
             // Kind 4: the shutdown counterpart of kind 3. It takes the registry mutex, calls stop
             // on every daemon, and unlocks in the finally. There is no prepare step, so only
@@ -678,7 +684,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                 } finally {
                     mutex.unlock(null)
                 }
-                return UnitValue.instance
+                return Unit
             }
             // Kind 5: emits a store's current data and then its later updates into the sink held
             // in scratch. Label 1 resumes after the state is read on the store's IO context, label
@@ -686,7 +692,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
             // A loaded state is emitted first. An uninitialized state fails, a read failure
             // rethrows its cause, and a final state ends the block without collecting.
             5 -> {
-                val unit = UnitValue.instance
+                val unit = Unit
                 val store = capturedLast as StoreEngine
                 val sink: FlowSink
                 val state: StoreState
@@ -798,12 +804,12 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                     return null
                 }
                 ResultChecks.rethrowIfFailure(result)
-                val scope = scratch as Scope
+                val scope = scratch as CoroutineScope
                 val deferred = DeferredFactory.create()
                 // The snapshot is taken before the offer, so the message carries the state as it
                 // was when the update was requested.
                 val current = store.stateHolder.snapshot()
-                val message = UpdateMessage(capturedLast as TwoArgFunction, deferred, current, scope.scopeContext())
+                val message = UpdateMessage(capturedLast as Function2, deferred, current, scope.coroutineContext)
                 val queue = store.updateQueue
                 val offered = (queue.third as ChannelImpl).offer(message)
                 // A closed channel throws its cause, or a ChannelClosedError when it was closed
@@ -820,7 +826,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                         // getAndIncrement returns the count before adding. With nothing pending,
                         // the first offer sees 0 and starts the consumer job, and a second offer
                         // sees 1 and relies on the consumer already running.
-                        Coroutines.startJob(queue.first as Scope, null, null, QueueBlock(queue, null, 3), 3)
+                        Coroutines.startJob(queue.first as CoroutineScope, null, null, QueueBlock(queue, null, 3), 3)
                     }
                     label = 1
                     // Label 1 only rethrows or returns the awaited value, so a failed update is
@@ -889,7 +895,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                 }
                 return EmptyListValue.instance
             }
-            // Kind 8: runs a WorkBlock on the scope in scratch and settles the FutureCompleter
+            // Kind 8: runs a block on the scope in scratch and settles the FutureCompleter
             // from capturedLast with the outcome. A value calls set, and any other throwable calls
             // setException. A CancellationException marks the completer done and cancels its
             // delegate future. Only when that cancel returns true are tag, futureRef and
@@ -908,8 +914,8 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                 try {
                     val value: Any?
                     if (label == 0) {
-                        val scope = scratch as Scope
-                        val block = capturedFirst as WorkBlock
+                        val scope = scratch as CoroutineScope
+                        val block = capturedFirst as Function2
                         label = 1
                         value = block.invoke(scope, this)
                         if (value === suspended) {
@@ -934,7 +940,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                 } catch (t: Throwable) {
                     completer.setException(t)
                 }
-                return UnitValue.instance
+                return Unit
             }
             // Kind 9: passes the Uri and InputEvent to registerSource on the api held by the
             // MeasurementClient in scratch, and returns Unit once that call completes. Nothing
@@ -956,7 +962,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                         return suspended
                     }
                 }
-                return UnitValue.instance
+                return Unit
             }
             // Kind 10: watches a file's directory for changes and feeds a producer channel. It
             // registers a FileChangeBlock on the shared DirectoryObserver for the file's parent
@@ -995,7 +1001,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                             }
                         }
                         unregister = UnregisterBlock(path, 1, callback)
-                        val unit = UnitValue.instance
+                        val unit = Unit
                         // Producer and unregister step are parked because a suspended send resumes
                         // at label 1 with only these fields.
                         scratch = producer
@@ -1014,7 +1020,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                     }
                     2 -> {
                         ResultChecks.rethrowIfFailure(result)
-                        return UnitValue.instance
+                        return Unit
                     }
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -1030,7 +1036,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                 if (ResourceOps.awaitClosed(producer, close, this) === suspended) {
                     return suspended
                 }
-                return UnitValue.instance
+                return Unit
             }
             // Kind 11: starts one deferred probe per target in the scope from scratch, then awaits
             // them in order and returns the non-null ProbeResults. The results so far and the
@@ -1064,7 +1070,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                     }
                 } else {
                     ResultChecks.rethrowIfFailure(result)
-                    val scope = scratch as Scope
+                    val scope = scratch as CoroutineScope
                     results = ArrayList()
                     try {
                         logger.log(null, "Start networkFull probe")
@@ -1126,7 +1132,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                         return null
                     }
                     ResultChecks.rethrowIfFailure(result)
-                    return UnitValue.instance
+                    return Unit
                 }
                 ResultChecks.rethrowIfFailure(result)
                 val producer = scratch as ProducerJob
@@ -1171,7 +1177,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                 // registering anything.
                 if (request == null) {
                     producer.channel.close(null, false)
-                    return UnitValue.instance
+                    return Unit
                 }
                 val tracker = capturedLast as ConnectivityTracker
                 // The job runs as a child started from the producer, with the tracker and producer
@@ -1237,7 +1243,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                 if (ResourceOps.awaitClosed(producer, dispose, this) === suspended) {
                     return suspended
                 }
-                return UnitValue.instance
+                return Unit
             }
             // Kind 13: walks the registry's entries by key. For each entry whose source text is
             // not blank and that has a handler, it awaits SettingsSync.apply. The iterator and
@@ -1276,7 +1282,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                         return suspended
                     }
                 }
-                return UnitValue.instance
+                return Unit
             }
             // Kind 14: rebinds a service. On the first step it returns at once if scratch already
             // holds a ResultBox. Otherwise it unbinds the old connection and builds an Intent for
@@ -1299,7 +1305,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                     // A non-null ResultBox in scratch means a result is already present, so
                     // nothing is rebound.
                     if ((scratch as ResultBox?) != null) {
-                        return UnitValue.instance
+                        return Unit
                     }
                     try {
                         context.unbindService(connection)
@@ -1311,8 +1317,8 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                 // retry binding every two seconds while the caller is still active
                 while (true) {
                     // A scope with no job keeps looping until bindService succeeds.
-                    val job = (capturedLast as Scope).scopeContext().getElement(JobKeys.job) as JobHandle?
-                    if (job != null && !job.isRunning()) {
+                    val job = (capturedLast as CoroutineScope).coroutineContext[Job]
+                    if (job != null && !job.isActive) {
                         break
                     }
                     if (context.bindService(intent, connection, 1)) {
@@ -1337,7 +1343,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                         return suspended
                     }
                 }
-                return UnitValue.instance
+                return Unit
             }
             // Kind 15: the same two-step shape as kind 19, but delivery goes through
             // RemoteCallRunner.deliver with a ResultMapper and the ConnectListener. Label 1
@@ -1349,7 +1355,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                     if (label != 1) {
                         if (label == 2) {
                             ResultChecks.rethrowIfFailure(result)
-                            return UnitValue.instance
+                            return Unit
                         }
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -1377,7 +1383,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                 if (RemoteCallRunner.deliver(runner, outcome, mapper, listener, this) === suspended) {
                     return suspended
                 }
-                return UnitValue.instance
+                return Unit
             }
             // Kind 16: like kind 15, but the call uses a RemoteCallStep holding the runner, and
             // delivery goes to a DisconnectListener.
@@ -1388,7 +1394,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                     if (label != 1) {
                         if (label == 2) {
                             ResultChecks.rethrowIfFailure(result)
-                            return UnitValue.instance
+                            return Unit
                         }
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -1414,7 +1420,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                 if (RemoteCallRunner.deliver(runner, outcome, mapper, listener, this) === suspended) {
                     return suspended
                 }
-                return UnitValue.instance
+                return Unit
             }
             // Kind 17: like kind 15, but the mapper is an ActionBlock holding the runner, and the
             // outcome goes to a StatusListener. The runner is read from capturedFirst on every
@@ -1427,7 +1433,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                     if (label != 1) {
                         if (label == 2) {
                             ResultChecks.rethrowIfFailure(result)
-                            return UnitValue.instance
+                            return Unit
                         }
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -1455,7 +1461,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                 if (RemoteCallRunner.deliver(target, outcome, mapper, listener, this) === suspended) {
                     return suspended
                 }
-                return UnitValue.instance
+                return Unit
             }
             // Kind 18: like kind 15, with a different call spec and mapper, delivering to a
             // ReplyHandler.
@@ -1466,7 +1472,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                     if (label != 1) {
                         if (label == 2) {
                             ResultChecks.rethrowIfFailure(result)
-                            return UnitValue.instance
+                            return Unit
                         }
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -1492,7 +1498,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                 if (RemoteCallRunner.deliver(runner, outcome, mapper, handler, this) === suspended) {
                     return suspended
                 }
-                return UnitValue.instance
+                return Unit
             }
             // Kinds 19 to 25 run in separate methods. Any kind above 25 uses the last branch.
             19 -> return runCallWithCallback(result)
@@ -1531,7 +1537,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                     val foregroundTag = ForegroundHelper.tag
                     // prepared stays Unit unless the foreground step suspends, in which case the
                     // sentinel is returned to the caller.
-                    var prepared: Any? = UnitValue.instance
+                    var prepared: Any? = Unit
                     if (descriptor.expedited && Build.VERSION.SDK_INT < 31) {
                         val executor = executors.fourth as TaskExecutor
                         val started = Coroutines.runIn(Contexts.fromExecutor(executor),
@@ -1561,7 +1567,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
      * advanced by the call.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p2 as ContinuationHandle?, p1) as CoroutineTask).invokeSuspend(UnitValue.instance)
+        (create(p2 as Continuation<Any?>?, p1) as CoroutineTask).invokeSuspend(Unit)
 
     /**
      * Copies the captured values into a new task of the same kind, always starting at label 0.
@@ -1569,7 +1575,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
      * The others either copy their receiver from scratch or ignore value. So one captured task can
      * be started many times.
      */
-    override fun create(completion: ContinuationHandle?, value: Any?): ContinuationHandle {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val last = capturedLast
         when (kind) {
             0 -> {

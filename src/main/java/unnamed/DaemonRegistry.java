@@ -14,6 +14,6 @@ public class DaemonRegistry {
     }
 
     public Object prepare(Object continuation) {
-        return UnitValue.instance;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class DispatchBlock implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        if (kind != 3) return UnitValue.instance;
+        if (kind != 3) return kotlin.Unit.INSTANCE;
         return CoroutineLauncher.withContext(context, block, (Continuation) continuation);
     }
 }

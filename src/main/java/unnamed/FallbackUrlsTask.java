@@ -15,6 +15,6 @@ public class FallbackUrlsTask implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object scope, Object continuation) {
         repository.setUseFallback(useFallback);
-        return UnitValue.instance;
+        return kotlin.Unit.INSTANCE;
     }
 }

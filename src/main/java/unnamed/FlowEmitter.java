@@ -4,6 +4,6 @@ import kotlin.coroutines.Continuation;
 
 public final class FlowEmitter {
     public static Object emitFrom(FlowSink sink, ProducerJob producer, boolean consume, Continuation continuation) {
-        return UnitValue.instance;
+        return kotlin.Unit.INSTANCE;
     }
 }

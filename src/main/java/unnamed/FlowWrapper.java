@@ -6,6 +6,6 @@ public class FlowWrapper implements DataFlow {
 
     @Override
     public Object collectInto(Object sink, Object continuation) {
-        return UnitValue.instance;
+        return kotlin.Unit.INSTANCE;
     }
 }

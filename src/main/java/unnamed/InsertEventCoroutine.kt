@@ -2,20 +2,22 @@
  * One event row with data, timestamp, response and response code is inserted here through a
  * content resolver while the storage's mutex is held. Rows older than the cutoff are deleted
  * afterwards, and the deleted count is returned. Label 0 builds the row and waits for the lock,
- * and label 1 resumes holding it. Every failure is logged and ends with VoidResult. `call` creates
+ * and label 1 resumes holding it. Every failure is logged and ends with Unit. `call` creates
  * and starts a fresh instance for each launch.
  */
 package unnamed
 
 import android.content.ContentValues
 import android.content.Context
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class InsertEventCoroutine(
     val owner: EventStorage,
     val data: String,
     val response: String,
     val responseCode: Int,
-    completion: Completion
+    completion: Continuation<Any?>
 ) : SuspendLambdaBase(2, completion), SuspendBiBlock {
     /**
      * These three fields keep the row, lock and storage across the suspension on the lock.
@@ -44,7 +46,7 @@ class InsertEventCoroutine(
                 ResultUtils.throwOnFailure(outcome)
             } catch (e: Throwable) {
                 EventStorage.logger.error(e, "")
-                return VoidResult.INSTANCE
+                return Unit
             }
         } else {
             ResultUtils.throwOnFailure(outcome)
@@ -67,10 +69,10 @@ class InsertEventCoroutine(
                 acquired = lock.lock(this)
             } catch (e: Throwable) {
                 EventStorage.logger.error(e, "")
-                return VoidResult.INSTANCE
+                return Unit
             }
-            if (acquired === SuspendMarker.COROUTINE_SUSPENDED) {
-                return SuspendMarker.COROUTINE_SUSPENDED
+            if (acquired === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         try {
@@ -94,14 +96,14 @@ class InsertEventCoroutine(
         } catch (e: Throwable) {
             EventStorage.logger.error(e, "")
         }
-        return VoidResult.INSTANCE
+        return Unit
     }
 
     override fun call(value: Any?, continuation: Any?): Any? {
         val scope = value as ScopeOwner
         // A fresh instance is built with the given completion and run at once from label 0.
-        return (newInstance(continuation as Completion, scope) as InsertEventCoroutine).invokeSuspend(VoidResult.INSTANCE)
+        return (newInstance(continuation as Continuation<Any?>, scope) as InsertEventCoroutine).invokeSuspend(Unit)
     }
 
-    override fun newInstance(completion: Completion, value: Any?): Completion = InsertEventCoroutine(owner, data, response, responseCode, completion)
+    override fun newInstance(completion: Continuation<Any?>, value: Any?): Continuation<Any?> = InsertEventCoroutine(owner, data, response, responseCode, completion)
 }

@@ -9,6 +9,6 @@ public final class LaunchBlock implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return UnitValue.instance;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,6 +5,6 @@ import kotlin.coroutines.Continuation;
 
 public class Reporter {
     public static Object send(Reporter reporter, String name, Map<?, ?> params, Continuation continuation) {
-        return UnitValue.instance;
+        return kotlin.Unit.INSTANCE;
     }
 }

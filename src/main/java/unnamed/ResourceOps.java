@@ -15,6 +15,6 @@ public final class ResourceOps {
 
     public static Object awaitClosed(ProducerJob producer, Object onClose, Continuation continuation) {
         ((Function0) onClose).invoke();
-        return UnitValue.instance;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,6 +37,6 @@ public final class ResumeCallback implements Runnable, Function1<Object, Object>
 
     public Object invoke(Object value) {
         ((Continuation<Object>) target).resumeWith(value);
-        return UnitValue.instance;
+        return kotlin.Unit.INSTANCE;
     }
 }

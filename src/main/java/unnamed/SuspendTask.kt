@@ -22,8 +22,11 @@ import java.util.concurrent.ExecutionException
 import java.util.concurrent.Executor
 import java.util.concurrent.locks.ReentrantLock
 import javax.net.ssl.HttpsURLConnection
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.sync.Mutex
 import org.json.JSONObject
 import unified.vpn.sdk.CaptivePortalException
@@ -68,7 +71,7 @@ class SuspendTask : SuspendLambdaBase, Function2 {
      * Each constructor fills a different subset of the four slots, and the slots it skips stay
      * null. The arity 2 given to super matches invoke taking a receiver and a completion.
      */
-    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: Continuation?, kind: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.first = first
         this.second = second
@@ -80,7 +83,7 @@ class SuspendTask : SuspendLambdaBase, Function2 {
      * Fills only third and fourth. Kinds 5 and 6 use this form, and so does the else kind, whose
      * create then stores the receiver in first.
      */
-    constructor(third: Any?, fourth: Any?, completion: Continuation?, kind: Int) : super(2, completion) {
+    constructor(third: Any?, fourth: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.third = third
         this.fourth = fourth
@@ -90,7 +93,7 @@ class SuspendTask : SuspendLambdaBase, Function2 {
      * Fills second through fourth. create uses this form for kinds 0, 2, 3, 9, 10 and 14; kinds 0,
      * 2, 3 and 14 then store the receiver in first.
      */
-    constructor(second: Any?, third: Any?, fourth: Any?, completion: Continuation?, kind: Int) : super(2, completion) {
+    constructor(second: Any?, third: Any?, fourth: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.second = second
         this.third = third
@@ -100,7 +103,7 @@ class SuspendTask : SuspendLambdaBase, Function2 {
     /**
      * Fills only fourth. Kinds 4, 7 and 13 reach everything they need through that single object.
      */
-    constructor(fourth: Any?, completion: Continuation?, kind: Int) : super(2, completion) {
+    constructor(fourth: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.fourth = fourth
     }
@@ -112,7 +115,7 @@ class SuspendTask : SuspendLambdaBase, Function2 {
     private fun updateForeground(result: Any?): Any? {
         val workerClassName = (second as WorkSpec).workerClassName
         val worker = first as ListenableWorker
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var value = result
         // Label 2 means the foreground future finished after a suspension, so its value is the
         // result. Label 1 means awaitWithin has resumed with the ForegroundInfo.
@@ -177,7 +180,7 @@ class SuspendTask : SuspendLambdaBase, Function2 {
      * and it returns COROUTINE_SUSPENDED whenever a call it made suspends.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind) {
             // Looks up the provider registered for the client's carrier id and fetches the DEFAULT
             // config kind from it. It returns that config, or null when there is no provider, no
@@ -965,7 +968,7 @@ class SuspendTask : SuspendLambdaBase, Function2 {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    val collector = first as FlowCollector
+                    val collector = first as FlowCollector<Any?>
                     ResultKt.throwOnFailure(result)
                     var step: Any? = result
                     if (label == 0) {
@@ -1116,17 +1119,17 @@ class SuspendTask : SuspendLambdaBase, Function2 {
     override fun invoke(receiver: Any?, completion: Any?): Any? {
         val unit = Unit
         if (kind == 14) {
-            (create(completion as Continuation?, receiver as FlowCollector?) as SuspendTask).invokeSuspend(unit)
-            return CoroutineSingletons.COROUTINE_SUSPENDED
+            (create(completion as Continuation<Any?>?, receiver as FlowCollector<Any?>?) as SuspendTask).invokeSuspend(unit)
+            return COROUTINE_SUSPENDED
         }
-        return (create(completion as Continuation?, receiver as CoroutineScope?) as SuspendTask).invokeSuspend(unit)
+        return (create(completion as Continuation<Any?>?, receiver as CoroutineScope?) as SuspendTask).invokeSuspend(unit)
     }
 
     /**
      * Copies the captured slots into a new task of the same kind, or of kind 16 for an unknown
      * kind. Kinds 0, 2, 3, 14 and the else kind also store the receiver in first.
      */
-    override fun create(completion: Continuation?, value: Any?): Continuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val captured = fourth
         when (kind) {
             0 -> {

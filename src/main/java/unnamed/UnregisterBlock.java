@@ -24,6 +24,6 @@ public final class UnregisterBlock implements Function0<Object> {
                 DirectoryObserver.observers.remove(path);
             }
         }
-        return UnitValue.instance;
+        return kotlin.Unit.INSTANCE;
     }
 }

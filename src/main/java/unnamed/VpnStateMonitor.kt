@@ -9,6 +9,9 @@
 package unnamed
 
 import android.os.Parcelable
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Job
 
 class VpnStateMonitor(
     val storage: ConfigStorage,
@@ -20,7 +23,7 @@ class VpnStateMonitor(
      * Holds the task most recently started by an IDLE change or a connection; it is cancelled
      * before being replaced, so only one such task is launched at a time.
      */
-    var job: LaunchedTask? = null
+    var job: Job? = null
     val scope: ScopeOwner
     /**
      * Starts as UNKNOWN and is updated on every VpnStateChange, including ones that launch
@@ -65,7 +68,7 @@ class VpnStateMonitor(
 
     companion object {
         @JvmStatic
-        fun saveConfig(monitor: VpnStateMonitor, key: String, fetcher: ConfigFetcher, continuation: SuspendFrame): Any? {
+        fun saveConfig(monitor: VpnStateMonitor, key: String, fetcher: ConfigFetcher, continuation: Continuation<Any?>): Any? {
             // a frame that is being resumed is reused, otherwise a new one is created
             val frame: SaveConfigFrame =
                 if (continuation is SaveConfigFrame && (continuation.label and Int.MIN_VALUE) != 0) {
@@ -90,7 +93,7 @@ class VpnStateMonitor(
                 try {
                     ResultUtils.throwOnFailure(outcome)
                 } catch (e: Throwable) {
-                    return VoidResult.INSTANCE
+                    return Unit
                 }
             } else {
                 ResultUtils.throwOnFailure(outcome)
@@ -102,9 +105,9 @@ class VpnStateMonitor(
                     frame.label = 1
                     outcome = fetcher.fetch(list, options, frame)
                 } catch (e: Throwable) {
-                    return VoidResult.INSTANCE
+                    return Unit
                 }
-                if (outcome === SuspendMarker.COROUTINE_SUSPENDED) {
+                if (outcome === COROUTINE_SUSPENDED) {
                     return outcome
                 }
             }
@@ -119,7 +122,7 @@ class VpnStateMonitor(
             } catch (e: Throwable) {
                 // failures while storing the config are ignored
             }
-            return VoidResult.INSTANCE
+            return Unit
         }
 
         @JvmStatic

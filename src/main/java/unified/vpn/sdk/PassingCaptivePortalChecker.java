@@ -1,6 +1,6 @@
 /*
  * Captive-portal check that always passes: it completes the callback at once and returns
- * VoidResult.INSTANCE, without ever looking at the context or the target.
+ * Unit, without ever looking at the context or the target.
  */
 package unified.vpn.sdk;
 
@@ -10,12 +10,11 @@ import unnamed.CompletionCallback;
 import unnamed.PortalChecker;
 import unnamed.PermissionTarget;
 import unnamed.ResumeHandle;
-import unnamed.VoidResult;
 
 public final class PassingCaptivePortalChecker implements PortalChecker {
     @Override
     public final Object check(Context context, PermissionTarget permissionTarget, CompletionCallback callback, ResumeHandle completion) {
         callback.complete();
-        return VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

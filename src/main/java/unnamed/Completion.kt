@@ -1,3 +1,0 @@
-package unnamed
-
-typealias Completion = kotlin.coroutines.Continuation<Any?>

@@ -1,3 +1,0 @@
-package unnamed
-
-typealias Continuation = kotlin.coroutines.Continuation<Any?>

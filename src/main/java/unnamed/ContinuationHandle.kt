@@ -1,3 +1,0 @@
-package unnamed
-
-typealias ContinuationHandle = kotlin.coroutines.Continuation<Any?>

@@ -1,3 +1,0 @@
-package unnamed
-
-typealias CounterCallback = kotlin.coroutines.Continuation<Any?>

@@ -1,3 +1,0 @@
-package unnamed
-
-typealias DataSource = kotlinx.coroutines.channels.SendChannel<Any?>

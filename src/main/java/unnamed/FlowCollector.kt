@@ -1,3 +1,0 @@
-package unnamed
-
-typealias FlowCollector = kotlinx.coroutines.flow.FlowCollector<Any?>

@@ -1,5 +1,0 @@
-package unnamed
-
-typealias JobHandle = kotlinx.coroutines.Job
-
-fun JobHandle.isRunning(): Boolean = isActive

@@ -1,3 +1,0 @@
-package unnamed
-
-typealias LaunchedTask = kotlinx.coroutines.Job

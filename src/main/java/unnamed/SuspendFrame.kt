@@ -1,3 +1,0 @@
-package unnamed
-
-typealias SuspendFrame = kotlin.coroutines.Continuation<Any?>

@@ -1,3 +1,0 @@
-package unnamed
-
-typealias WorkBlock = kotlin.jvm.functions.Function2<Any?, Any?, Any?>
