@@ -17,6 +17,7 @@ import android.content.res.TypedArray;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.DeadObjectException;
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 import android.text.TextUtils;
@@ -251,10 +252,10 @@ public final class MultiRoleHandler implements WebMessageListenerBoundaryInterfa
                 // A true flag starts a VPN connection, and a false one shows a toast and starts a
                 // login whose result goes to a `LoginCallback` bound to the activity.
                 if (isUserLoggedIn) {
-                    ArrayList<String> arrayList = new ArrayList<>();
-                    arrayList.add("hydra");
-                    arrayList.add("openvpn_tcp");
-                    arrayList.add("openvpn_udp");
+                    ArrayList<String> transportNames = new ArrayList<>();
+                    transportNames.add("hydra");
+                    transportNames.add("openvpn_tcp");
+                    transportNames.add("openvpn_udp");
 
 
                     // Wildcard domain patterns that the bypass rule built below applies to.
@@ -284,13 +285,13 @@ public final class MultiRoleHandler implements WebMessageListenerBoundaryInterfa
                             routes
                     );
 
-                    ArrayList bypassDomains1 = new ArrayList<>();
+                    ArrayList transports = new ArrayList<>();
                     ArrayList bypassPackages = new ArrayList();
                     HashMap analytics = new HashMap();
 
-                    bypassDomains1.clear();
+                    transports.clear();
 
-                    bypassDomains1.addAll(arrayList);
+                    transports.addAll(transportNames);
 
                     // A null country code on the activity falls back to the default server
                     // location's country.
@@ -300,9 +301,9 @@ public final class MultiRoleHandler implements WebMessageListenerBoundaryInterfa
                         COUNTRY_TEXT = that.countryCode;
                     }
 
-                    ArrayList arrayList1 = new ArrayList();
+                    ArrayList dnsRules = new ArrayList();
                     // A single rule named "bypass" carrying the wildcard domains listed above.
-                    arrayList1.add(new unified.vpn.sdk.DnsRule("bypass", FilterMode.ERROR, bypassDomains));
+                    dnsRules.add(new unified.vpn.sdk.DnsRule("bypass", FilterMode.ERROR, bypassDomains));
 
                     // Positional arguments to the session config: their meaning comes from
                     // `SessionConfig`'s parameter order, so any reordering here changes which
@@ -311,7 +312,7 @@ public final class MultiRoleHandler implements WebMessageListenerBoundaryInterfa
                             COUNTRY_TEXT,
                             null,
                             null,
-                            arrayList1,
+                            dnsRules,
                             bypassPackages,
                             credentials,
                             analytics,
@@ -320,7 +321,7 @@ public final class MultiRoleHandler implements WebMessageListenerBoundaryInterfa
                             "m_ui",
                             carrierConfig,
                             "",
-                            bypassDomains1,
+                            transports,
                             null,
                             null,
                             "",
@@ -367,14 +368,14 @@ public final class MultiRoleHandler implements WebMessageListenerBoundaryInterfa
             // nothing happens when the fragment is no longer attached.
             case 16:
                 ServerListResponse response = (ServerListResponse) obj;
-                ServersFragment nb = (ServersFragment) delegate;
-                if (nb.isAttached()) {
+                ServersFragment fragment = (ServersFragment) delegate;
+                if (fragment.isAttached()) {
 
                     List<ServerLocation> serverList = response.getServers();
                     // Both lists are cleared first, so a repeated response replaces the earlier
                     // entries instead of appending duplicates.
-                    nb.freeServers.clear();
-                    nb.vipServers.clear();
+                    fragment.freeServers.clear();
+                    fragment.vipServers.clear();
 
                     outer:
                     for (ServerLocation server : serverList) {
@@ -426,40 +427,40 @@ public final class MultiRoleHandler implements WebMessageListenerBoundaryInterfa
                                 lowerCaseServerName.contains("brazil") ||
                                 lowerCaseServerName.contains("canada") ||
                                 lowerCaseServerName.contains("ukraine")) {
-                            nb.vipServers.add(server);
+                            fragment.vipServers.add(server);
                         } else {
-                            nb.freeServers.add(server);
+                            fragment.freeServers.add(server);
                         }
                     }
 
                     // A new pager adapter is built each time, so repeated responses replace the
                     // tabs rather than add more.
-                    nb.pagerAdapter = new ServersPagerAdapter(nb.getChildManager());
+                    fragment.pagerAdapter = new ServersPagerAdapter(fragment.getChildManager());
 
                     // Free Servers Fragment
                     FreeServersFragment freeServersFragment = new FreeServersFragment();
-                    freeServersFragment.servers = nb.freeServers;
+                    freeServersFragment.servers = fragment.freeServers;
                     freeServersFragment.adapter.observers.notifyChanged();
-                    freeServersFragment.listener = nb;
+                    freeServersFragment.listener = fragment;
 
                     // VIP Servers Fragment
                     VipServersFragment vipServersFragment = new VipServersFragment();
-                    vipServersFragment.servers = nb.vipServers;
+                    vipServersFragment.servers = fragment.vipServers;
                     vipServersFragment.adapter.observers.notifyChanged();
-                    vipServersFragment.listener = nb;
+                    vipServersFragment.listener = fragment;
 
                     // Fragments and titles are appended in parallel lists, so index 0 is the free
                     // tab and index 1 is the VIP tab; the two lists must stay the same length.
-                    nb.pagerAdapter.fragments.add(freeServersFragment);
-                    nb.pagerAdapter.titles.add("Free Servers");
+                    fragment.pagerAdapter.fragments.add(freeServersFragment);
+                    fragment.pagerAdapter.titles.add("Free Servers");
 
-                    nb.pagerAdapter.fragments.add(vipServersFragment);
-                    nb.pagerAdapter.titles.add("VIP Servers");
+                    fragment.pagerAdapter.fragments.add(vipServersFragment);
+                    fragment.pagerAdapter.titles.add("VIP Servers");
 
-                    nb.viewPager.setAdapter(nb.pagerAdapter);
-                    nb.tabLayout.setupWithViewPager(nb.viewPager);
+                    fragment.viewPager.setAdapter(fragment.pagerAdapter);
+                    fragment.tabLayout.setupWithViewPager(fragment.viewPager);
                     // The progress view is hidden only after the pager is wired to the tab layout.
-                    nb.progressView.setVisibility(View.GONE);
+                    fragment.progressView.setVisibility(View.GONE);
                 }
                 break;
 
@@ -470,8 +471,8 @@ public final class MultiRoleHandler implements WebMessageListenerBoundaryInterfa
 
                 IpResponse ipResponse = (IpResponse) obj;
 
-                PendingResult serverLatnecy = (PendingResult) delegate;
-                int latency;
+                PendingResult pending = (PendingResult) delegate;
+                int ipVersion;
 
                 try {
                     // Any failure, such as invalid JSON, a missing "ip" key or an unparsable
@@ -482,23 +483,23 @@ public final class MultiRoleHandler implements WebMessageListenerBoundaryInterfa
                     IpAddress address = parser.parsed.toAddress();
 
                     if (address instanceof Ipv4Address) {
-                        latency = 4;
+                        ipVersion = 4;
                     } else if (address instanceof Ipv6Address) {
-                        latency = 6;
+                        ipVersion = 6;
                     } else {
-                        latency = 0;
+                        ipVersion = 0;
                     }
 
                     // The pending result is resumed only while it is still active, so a result
                     // that has already completed or been cancelled is never resumed twice.
-                    if (serverLatnecy.getState() instanceof ActiveState) {
-                        serverLatnecy.resume(latency);
+                    if (pending.getState() instanceof ActiveState) {
+                        pending.resume(ipVersion);
                     }
                 } catch (Throwable error) {
                     // The cause is wrapped in an `IllegalArgumentException` before being passed as
                     // the failure value.
-                    if (serverLatnecy.getState() instanceof ActiveState) {
-                        serverLatnecy.resume(ResultKt.createFailure(new IllegalArgumentException(error)));
+                    if (pending.getState() instanceof ActiveState) {
+                        pending.resume(ResultKt.createFailure(new IllegalArgumentException(error)));
                     }
                 }
                 break;
@@ -509,11 +510,11 @@ public final class MultiRoleHandler implements WebMessageListenerBoundaryInterfa
             default:
                 LoginResult result = (LoginResult) obj;
 
-                if (((SplashActivity) delegate).getSharedPreferences("app_launch_prefs", 0).getBoolean("is_first_time_app_launch", true)) {
+                if (((SplashActivity) delegate).getSharedPreferences("app_launch_prefs", Context.MODE_PRIVATE).getBoolean("is_first_time_app_launch", true)) {
                     SplashActivity splashActivity = ((SplashActivity) delegate);
                     // The flag is written with `apply()`, which saves it asynchronously, before
                     // the main activity starts and the splash finishes.
-                    splashActivity.getSharedPreferences("app_launch_prefs", 0).edit().putBoolean("is_first_time_app_launch", false).apply();
+                    splashActivity.getSharedPreferences("app_launch_prefs", Context.MODE_PRIVATE).edit().putBoolean("is_first_time_app_launch", false).apply();
                     splashActivity.startActivity(new Intent(splashActivity, MainActivity.class));
                     splashActivity.finish();
                     return;
@@ -558,9 +559,9 @@ public final class MultiRoleHandler implements WebMessageListenerBoundaryInterfa
 
             request.writeToParcel(data, 0);
             try {
-                // Transaction code 1 with flag 1, which is `FLAG_ONEWAY`, and a null reply parcel,
-                // so the call returns without waiting for the remote side.
-                service.remote.transact(1, data, null, 1);
+                // Transaction code 1 with `FLAG_ONEWAY` and a null reply parcel, so the call returns
+                // without waiting for the remote side.
+                service.remote.transact(1, data, null, IBinder.FLAG_ONEWAY);
             } finally {
                 // The parcel is recycled in `finally`, so it goes back to the pool even when
                 // `transact` throws.
@@ -652,11 +653,11 @@ public final class MultiRoleHandler implements WebMessageListenerBoundaryInterfa
      */
     @Override
     public void onSessionRequested(Object value) {
-        JsEngine model = (JsEngine) value;
+        JsEngine engine = (JsEngine) value;
         AdLog.debug("Getting a new session for JS Engine.");
         // Throws on a null engine before the adapter is created.
-        model.getClass();
-        JsResultAdapter syncResultCallbackToJavaScriptResultCallbackAdapter = new JsResultAdapter(model);
+        engine.getClass();
+        JsResultAdapter syncResultCallbackToJavaScriptResultCallbackAdapter = new JsResultAdapter(engine);
         ((ResultFuture) ((JsEngineHolder) delegate).future).complete(syncResultCallbackToJavaScriptResultCallbackAdapter);
 
     }
@@ -672,10 +673,10 @@ public final class MultiRoleHandler implements WebMessageListenerBoundaryInterfa
      * commands to the session service stored in `delegate`.
      */
     @Override
-    public void onPostMessage(WebView webView, InvocationHandler invocationHandler, Uri uri,
-                              boolean z, InvocationHandler invocationHandler2) {
+    public void onPostMessage(WebView webView, InvocationHandler message, Uri sourceOrigin,
+                              boolean isMainFrame, InvocationHandler replyProxy) {
         WebMessageBoundaryInterface webMessageBoundaryInterface = (WebMessageBoundaryInterface)
-                BoundaryProxy.castTo(WebMessageBoundaryInterface.class, invocationHandler);
+                BoundaryProxy.castTo(WebMessageBoundaryInterface.class, message);
 
         InvocationHandler[] ports = webMessageBoundaryInterface.getPorts();
         // Each port is wrapped in a kind-21 handler whose `delegate` is set to the port interface;
@@ -720,7 +721,7 @@ public final class MultiRoleHandler implements WebMessageListenerBoundaryInterfa
 
         if (payload != null) {
             JsReplyProxyBoundaryInterface jsReplyProxyBoundaryInterface = (JsReplyProxyBoundaryInterface)
-                    BoundaryProxy.castTo(JsReplyProxyBoundaryInterface.class, invocationHandler2);
+                    BoundaryProxy.castTo(JsReplyProxyBoundaryInterface.class, replyProxy);
 
             ReplyProxy peer = (ReplyProxy) jsReplyProxyBoundaryInterface.getOrCreatePeer(new PeerFactory(
                     2, jsReplyProxyBoundaryInterface));
@@ -736,15 +737,15 @@ public final class MultiRoleHandler implements WebMessageListenerBoundaryInterfa
                         " expected, but got ", "String"));
             }
 
-            String message = payload.text;
+            String text = payload.text;
             try {
                 // The message must be JSON with a "method" string and a "data" object holding
                 // "adSessionId"; if any of these is missing, `JSONException` is caught and logged.
-                JSONObject jSONObject = new JSONObject(message);
-                String method = jSONObject.getString("method");
+                JSONObject json = new JSONObject(text);
+                String method = json.getString("method");
                 // The session id is read before the method is checked, so even an unrecognized
                 // method fails parsing when "data.adSessionId" is absent.
-                String adSessionId = jSONObject.getJSONObject("data").getString("adSessionId");
+                String adSessionId = json.getJSONObject("data").getString("adSessionId");
                 if (method.equals("startSession")) {
                     sessionService.startSession(adSessionId);
                 } else if (method.equals("finishSession")) {
@@ -870,21 +871,21 @@ public final class MultiRoleHandler implements WebMessageListenerBoundaryInterfa
             case 11:
                 break;
             case 10:
-                PendingResult serverLatnecy = (PendingResult) delegate;
+                PendingResult pending = (PendingResult) delegate;
 
                 // As in `onEvent`, the result is resumed only while it is still active.
-                if (serverLatnecy.getState() instanceof ActiveState) {
-                    serverLatnecy.resume(ResultKt.createFailure(error));
+                if (pending.getState() instanceof ActiveState) {
+                    pending.resume(ResultKt.createFailure(error));
                 }
                 break;
             case 16:
-                ServersFragment nb = (ServersFragment) delegate;
+                ServersFragment fragment = (ServersFragment) delegate;
 
                 // The toast and the dismiss need both an attached fragment and a non-null host
                 // context.
-                if (nb.isAttached() && nb.getHostContext() != null) {
-                    Toast.makeText(nb.getHostContext(), "Unable to fetch Servers", Toast.LENGTH_SHORT).show();
-                    nb.dismissSheet(true, false);
+                if (fragment.isAttached() && fragment.getHostContext() != null) {
+                    Toast.makeText(fragment.getHostContext(), "Unable to fetch Servers", Toast.LENGTH_SHORT).show();
+                    fragment.dismissSheet(true, false);
                 }
 
                 break;
@@ -905,7 +906,7 @@ public final class MultiRoleHandler implements WebMessageListenerBoundaryInterfa
 
                 // `RetryAction` kind 7 is bound to this handler and runs when "Try again" is
                 // tapped.
-                RetryAction cloakConnectCallback = new RetryAction(7, this);
+                RetryAction retryAction = new RetryAction(7, this);
 
                 Button snackbarActionView = ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getActionView();
                 CharSequence charSequence = "Try again";
@@ -919,7 +920,7 @@ public final class MultiRoleHandler implements WebMessageListenerBoundaryInterfa
                     snackbar.hasAction = true;
                     snackbarActionView.setVisibility(View.VISIBLE);
                     snackbarActionView.setText(charSequence);
-                    snackbarActionView.setOnClickListener(new ClickWrapper(snackbar, 2, cloakConnectCallback));
+                    snackbarActionView.setOnClickListener(new ClickWrapper(snackbar, 2, retryAction));
                 }
 
                 snackbar.show();
@@ -965,8 +966,8 @@ public final class MultiRoleHandler implements WebMessageListenerBoundaryInterfa
      */
     @Override
     public int getScrollRange() {
-        ItemLayoutManager viewPager2 = (ItemLayoutManager) delegate;
-        return (viewPager2.width - viewPager2.getEndPadding());
+        ItemLayoutManager layoutManager = (ItemLayoutManager) delegate;
+        return (layoutManager.width - layoutManager.getEndPadding());
     }
 
     /**
@@ -990,7 +991,6 @@ public final class MultiRoleHandler implements WebMessageListenerBoundaryInterfa
                     connection.service = (CacheService) client.getService();
                 }
             } catch (DeadObjectException e) {
-                int level = AdLog.level;
                 AdLog.warn("Unable to obtain a cache service instance.", e);
 
                 // A dead binder triggers a disconnect of the connection stored in `delegate`
@@ -1046,7 +1046,7 @@ public final class MultiRoleHandler implements WebMessageListenerBoundaryInterfa
         SwipeDismissBehavior behavior = (SwipeDismissBehavior) delegate;
         if (behavior.canSwipeDismissView(view)) {
             int swipeLeft = 0;
-            boolean isRtl = view.getLayoutDirection() == 1;
+            boolean isRtl = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
             int swipeDirection = behavior.swipeDirection;
             // Direction 0 swipes left only in right-to-left layouts, and direction 1 swipes left
             // only in left-to-right layouts; every other case swipes right, so a 300-pixel view
@@ -1193,7 +1193,6 @@ public final class MultiRoleHandler implements WebMessageListenerBoundaryInterfa
                 // returned.
                 if (packageName == null) {
                     ProvisionErrors.report("Cannot return null from a non-@Nullable @Provides method");
-                    packageName = null;
                 }
                 return packageName;
         }

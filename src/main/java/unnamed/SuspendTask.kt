@@ -941,7 +941,7 @@ class SuspendTask : SuspendLambdaBase, Function2 {
                         }
                     }
                 } catch (e: unified.vpn.sdk.SdkException) {
-                    // When c is thrown during matching, the server info is reset to the empty pair
+                    // When an SdkException is thrown during matching, the server info is reset to the empty pair
                     // and the status is still returned.
                     status.serverInfo = ServerInfo("", "")
                 }
