@@ -13,6 +13,7 @@ package unnamed;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -868,9 +869,9 @@ public class CallbackHub implements EventForwarder, OverlayCallback, ByteSource,
                 try {
                     mainActivity.startActivity(Intent.createChooser(intent, "send mail"));
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(mainActivity, "No mail app found!!!", 0).show();
+                    Toast.makeText(mainActivity, "No mail app found!!!", Toast.LENGTH_SHORT).show();
                 } catch (Exception e) {
-                    Toast.makeText(mainActivity, "Unexpected Error!!!", 0).show();
+                    Toast.makeText(mainActivity, "Unexpected Error!!!", Toast.LENGTH_SHORT).show();
                 }
             } else if (itemId == R.id.nav_rate) {
                 View view = mainActivity.rateUsIcon;
@@ -882,44 +883,44 @@ public class CallbackHub implements EventForwarder, OverlayCallback, ByteSource,
                 mainActivity.ratingDialog.show();
             } else if (itemId == R.id.nav_share) {
                 try {
-                    Intent intent2 = new Intent("android.intent.action.SEND");
-                    intent2.setType("text/plain");
-                    intent2.putExtra("android.intent.extra.SUBJECT", "share app");
+                    Intent shareIntent = new Intent("android.intent.action.SEND");
+                    shareIntent.setType("text/plain");
+                    shareIntent.putExtra("android.intent.extra.SUBJECT", "share app");
                     // The shared text ends with a store listing address built from the app's
                     // package name.
-                    intent2.putExtra("android.intent.extra.TEXT", "I'm using this Free VPN App, it's provide all servers free https://play.google.com/store/apps/details?id=" + mainActivity.getApplicationContext().getPackageName());
-                    mainActivity.startActivity(Intent.createChooser(intent2, "choose one"));
+                    shareIntent.putExtra("android.intent.extra.TEXT", "I'm using this Free VPN App, it's provide all servers free https://play.google.com/store/apps/details?id=" + mainActivity.getApplicationContext().getPackageName());
+                    mainActivity.startActivity(Intent.createChooser(shareIntent, "choose one"));
                 } catch (Exception e) {
                     ToastHelper.createDefault(mainActivity, "Error..").show();
                 }
             } else if (itemId == R.id.nav_faq) {
                 mainActivity.startActivity(new Intent(mainActivity, Faq.class));
             } else if (itemId == R.id.nav_about) {
-                Dialog dialog4 = new Dialog(mainActivity);
-                // Feature 1 is Window.FEATURE_NO_TITLE, so the dialog has no title bar; the
-                // transparent ColorDrawable lets the layout's own background show.
-                dialog4.requestWindowFeature(1);
-                dialog4.setContentView(R.layout.dialog_about);
-                dialog4.setCancelable(true);
-                Window window = dialog4.getWindow();
+                Dialog dialog = new Dialog(mainActivity);
+                // No title bar; the transparent ColorDrawable lets the layout's own background
+                // show.
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                dialog.setContentView(R.layout.dialog_about);
+                dialog.setCancelable(true);
+                Window window = dialog.getWindow();
                 Objects.requireNonNull(window);
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
-                layoutParams.copyFrom(dialog4.getWindow().getAttributes());
-                // -2 is WRAP_CONTENT for both sizes; these copied params are applied to the window
-                // only after show().
-                layoutParams.width = -2;
-                layoutParams.height = -2;
+                layoutParams.copyFrom(dialog.getWindow().getAttributes());
+                // WRAP_CONTENT for both sizes; these copied params are applied to the window only
+                // after show().
+                layoutParams.width = WindowManager.LayoutParams.WRAP_CONTENT;
+                layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
                 // The close button's handler is given this dialog.
-                dialog4.findViewById(R.id.bt_close).setOnClickListener(new ClickAction(8, dialog4));
-                dialog4.show();
-                dialog4.getWindow().setAttributes(layoutParams);
+                dialog.findViewById(R.id.bt_close).setOnClickListener(new ClickAction(8, dialog));
+                dialog.show();
+                dialog.getWindow().setAttributes(layoutParams);
             } else if (itemId == R.id.nav_policy) {
                 try {
-                    Uri parse = Uri.parse(mainActivity.getResources().getString(R.string.privacy_policy_link));
+                    Uri policyUri = Uri.parse(mainActivity.getResources().getString(R.string.privacy_policy_link));
                     // Only ActivityNotFoundException is handled, which covers the case where no
                     // app can open the policy address.
-                    mainActivity.startActivity(new Intent("android.intent.action.VIEW", parse));
+                    mainActivity.startActivity(new Intent("android.intent.action.VIEW", policyUri));
                 } catch (ActivityNotFoundException e2) {
                     e2.printStackTrace();
                     ToastHelper.createTyped(0, mainActivity, "Please give a valid privacy policy URL.").show();
@@ -940,10 +941,9 @@ public class CallbackHub implements EventForwarder, OverlayCallback, ByteSource,
 
     @Override
     public void onResult(unified.vpn.sdk.SdkException result) {
-        int i = this.kind;
         // Only kind 15 reacts. As in accept for that kind, it forwards to the session only in
         // ConnectedState, passing Bundle.EMPTY because the result carries no bundle.
-        if (i == 15) {
+        if (this.kind == 15) {
             ClientSession session = (ClientSession) target;
             if (session.getState() instanceof ConnectedState) {
                 session.onConnected(Bundle.EMPTY);
@@ -1069,8 +1069,8 @@ public class CallbackHub implements EventForwarder, OverlayCallback, ByteSource,
         KeyValueStorage storage = (KeyValueStorage) tokenStore.storage;
         // The key is the fixed prefix, a dot and the store's key; for example, key "abc" gives
         // "unified.vpn.sdk.config.api.token.abc".
-        String format = String.format("%s.%s", new Object[]{"unified.vpn.sdk.config.api.token", (String) tokenStore.key});
-        String value = ((PrefsStorage) storage).getString(format);
+        String key = String.format("%s.%s", new Object[]{"unified.vpn.sdk.config.api.token", (String) tokenStore.key});
+        String value = ((PrefsStorage) storage).getString(key);
         Object result;
         try {
             result = (ApiToken) ((ConfigStorage) tokenStore.parser).parse(value, new TypeRef<>(ApiToken.class));
@@ -1149,15 +1149,15 @@ public class CallbackHub implements EventForwarder, OverlayCallback, ByteSource,
         }
     }
 
-    public void setStateFromCode(ConsentType consentType, int i) {
+    public void setStateFromCode(ConsentType consentType, int code) {
         ConsentSource source;
         // Maps -30 to TCF, -20 and 0 to API, -10 to MANIFEST, 30 to INITIALIZATION and any other
         // code to UNSET. The result replaces any earlier source for the type.
-        if (i != -30) {
-            if (i != -20) {
-                if (i != -10) {
-                    if (i != 0) {
-                        if (i == 30) {
+        if (code != -30) {
+            if (code != -20) {
+                if (code != -10) {
+                    if (code != 0) {
+                        if (code == 30) {
                             source = ConsentSource.INITIALIZATION;
                         } else {
                             source = ConsentSource.UNSET;
@@ -1230,11 +1230,11 @@ public class CallbackHub implements EventForwarder, OverlayCallback, ByteSource,
     }
 
     /**
-     * General form for kinds whose target the caller supplies; nothing checks that obj's type
-     * suits kind i.
+     * General form for kinds whose target the caller supplies; nothing checks that the target's
+     * type suits the kind.
      */
-    public CallbackHub(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public CallbackHub(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 }
