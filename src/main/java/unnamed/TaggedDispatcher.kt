@@ -119,9 +119,9 @@ class TaggedDispatcher : ResultCallback, FileSupplier, CallbackTarget, WindowIns
      * Kind 9 keeps the ViewPager in second. The Rect in first is scratch space where
      * applyWindowInsets collects the per-side minimum insets.
      */
-    constructor(y: ViewPager) {
+    constructor(viewPager: ViewPager) {
         this.kind = 9
-        this.second = y
+        this.second = viewPager
         this.first = Rect()
     }
 
@@ -136,13 +136,13 @@ class TaggedDispatcher : ResultCallback, FileSupplier, CallbackTarget, WindowIns
     }
 
     /**
-     * Generic constructor that stores o in first and o1 in second. The four-argument constructor
-     * below stores them the other way round.
+     * Generic constructor that stores first and second as given. The four-argument constructor
+     * below takes them the other way round.
      */
-    constructor(o: Any?, kind: Int, o1: Any?) {
+    constructor(first: Any?, kind: Int, second: Any?) {
         this.kind = kind
-        this.first = o
-        this.second = o1
+        this.first = first
+        this.second = second
     }
 
     /**
@@ -150,17 +150,17 @@ class TaggedDispatcher : ResultCallback, FileSupplier, CallbackTarget, WindowIns
      * directory lazily. Every other kind stores the Resources and the package name that owns a
      * known string resource, for getStringResource lookups.
      */
-    constructor(y: Context, kind: Int) {
+    constructor(context: Context, kind: Int) {
         this.kind = kind
         when (kind) {
             20 -> {
-                this.second = y
+                this.second = context
                 this.first = null
             }
 
             else -> {
-                Guard.checkNotNull(y)
-                val resources = y.getResources()
+                Guard.checkNotNull(context)
+                val resources = context.getResources()
                 this.first = resources
                 this.second = resources.getResourcePackageName(R.string.common_google_play_services_unknown_issue)
             }
@@ -168,12 +168,12 @@ class TaggedDispatcher : ResultCallback, FileSupplier, CallbackTarget, WindowIns
     }
 
     /**
-     * Unlike the three-argument constructor, o goes to second and o1 goes to first.
+     * Unlike the three-argument constructor, the second slot comes first here.
      */
-    constructor(o: Any?, o1: Any?, kind: Int, z: Boolean) {
+    constructor(second: Any?, first: Any?, kind: Int, unused: Boolean) {
         this.kind = kind
-        this.second = o
-        this.first = o1
+        this.second = second
+        this.first = first
     }
 
     /**
@@ -181,7 +181,7 @@ class TaggedDispatcher : ResultCallback, FileSupplier, CallbackTarget, WindowIns
      * feed both first (a MultiProvider) and second (an AdLoaderProvider), so both chains draw from
      * the same provider objects.
      */
-    constructor(component: AdsComponent, context: Context, s: String) {
+    constructor(component: AdsComponent, context: Context, name: String) {
         kind = 27
         val contextFactory = ConstantFactory.of(context)
         val primary = component.primaryProvider
@@ -212,7 +212,7 @@ class TaggedDispatcher : ResultCallback, FileSupplier, CallbackTarget, WindowIns
         // first must be set before the name factory is created, since loaderModule has to exist
         // before either chain is built.
         this.first = CachedProvider.of(MultiProvider(loaderModule, indexed, shared, 29))
-        val nameFactory = ConstantFactory.ofNullable(s)
+        val nameFactory = ConstantFactory.ofNullable(name)
         val configSource = component.configSource
         val scheduleProvider = component.scheduleProvider
         val reportProvider = component.reportProvider
@@ -307,34 +307,31 @@ class TaggedDispatcher : ResultCallback, FileSupplier, CallbackTarget, WindowIns
         val config = first as LoaderConfig
         val loader = (second as LoaderSource).createLoader()
         val callback = IndexedCallback(28, config)
-        val str = config.name
-        val i = config.code
-        val w = config.context
-        return WrappingLoader(w, loader, str, i, config, callback)
+        return WrappingLoader(config.context, loader, config.name, config.code, config, callback)
     }
 
     /**
      * Kind 1 turns the result into a SuccessResult, kind 2 parses an HTTP body, and any other kind
      * launches a region update task.
      */
-    override fun onResult(o: Any) {
+    override fun onResult(result: Any) {
         when (kind) {
             1 -> {
                 // The response code and body are copied into the result, together with the tag
                 // string held in second.
-                val response = o as ServerResponse
+                val response = result as ServerResponse
                 val handler = first as ResponseHandler
-                val str = second as String
-                val j = response.code
+                val tag = second as String
+                val code = response.code
                 val metadata = response.body
-                handler.deliver(SuccessResult(j, response, str, metadata))
+                handler.deliver(SuccessResult(code, response, tag, metadata))
             }
 
             2 -> {
                 // A response with no body never reaches the parser. It is reported through
                 // onFailure as an InternalException caused by a PartnerApiException carrying the
                 // response code.
-                val response = o as HttpResponse
+                val response = result as HttpResponse
                 val body = response.body
                 val callback = first as ResultCallback
                 if (body != null) {
@@ -349,7 +346,7 @@ class TaggedDispatcher : ResultCallback, FileSupplier, CallbackTarget, WindowIns
             else -> {
                 // The task runs in the controller's own coroutine scope and carries the Parcelable
                 // stored in second.
-                val update = o as RegionUpdate
+                val update = result as RegionUpdate
                 val controller = first as RegionController
                 val scope = controller.scope
                 val parcelable = second as Parcelable
@@ -368,27 +365,27 @@ class TaggedDispatcher : ResultCallback, FileSupplier, CallbackTarget, WindowIns
      * Kind 1 converts the error into a FailureResult, and kind 2 forwards it unchanged. Other
      * kinds ignore failures.
      */
-    override fun onFailure(c1: SdkException) {
+    override fun onFailure(error: SdkException) {
         when (kind) {
             1 -> {
                 val handler = first as ResponseHandler
-                val str = second as String
-                val partnerApiException = c1 as? PartnerApiException
+                val tag = second as String
+                val partnerApiException = error as? PartnerApiException
                 // Only a PartnerApiException carries an HTTP status; any other error is reported
                 // with status 0.
                 val httpStatus = partnerApiException?.code ?: 0
-                val metadata = SdkException.Companion.fromThrowable(c1)
-                handler.deliver(FailureResult(str, httpStatus, null, metadata))
+                val metadata = SdkException.Companion.fromThrowable(error)
+                handler.deliver(FailureResult(tag, httpStatus, null, metadata))
             }
 
             2 -> {
                 val callback = first as ResultCallback
-                callback.onFailure(c1)
+                callback.onFailure(error)
             }
         }
     }
 
-    private fun ignoreFailure(c1: SdkException) {
+    private fun ignoreFailure(error: SdkException) {
     }
 
     /**
@@ -402,24 +399,24 @@ class TaggedDispatcher : ResultCallback, FileSupplier, CallbackTarget, WindowIns
         insets: WindowInsetsHolder
     ): WindowInsetsHolder {
         val viewPager = second as ViewPager
-        val insets2 = ViewInsets.onApplyWindowInsets(view, insets)
+        val pagerInsets = ViewInsets.onApplyWindowInsets(view, insets)
         // If the pager itself consumed the insets, there is nothing to pass on to the children.
-        if (insets2.impl.isConsumed()) {
-            return insets2
+        if (pagerInsets.impl.isConsumed()) {
+            return pagerInsets
         }
         // The rect starts from the full insets, so taking the minimum over the children can only
         // shrink it. With no children, the insets pass through unchanged.
         val rect = first as Rect
-        rect.left = insets2.leftInset()
-        rect.top = insets2.topInset()
-        rect.right = insets2.rightInset()
-        rect.bottom = insets2.bottomInset()
+        rect.left = pagerInsets.leftInset()
+        rect.top = pagerInsets.topInset()
+        rect.right = pagerInsets.rightInset()
+        rect.bottom = pagerInsets.bottomInset()
         val count = viewPager.getChildCount()
         for (i in 0 until count) {
-            val childAt = viewPager.getChildAt(i)
-            // Every child gets insets2, not the previous child's output, so siblings do not reduce
-            // each other's insets.
-            val childInsets = ViewInsets.dispatchApplyWindowInsets(childAt, insets2)
+            val child = viewPager.getChildAt(i)
+            // Every child gets pagerInsets, not the previous child's output, so siblings do not
+            // reduce each other's insets.
+            val childInsets = ViewInsets.dispatchApplyWindowInsets(child, pagerInsets)
             rect.left = Math.min(childInsets.leftInset(), rect.left)
             rect.top = Math.min(childInsets.topInset(), rect.top)
             rect.right = Math.min(childInsets.rightInset(), rect.right)
@@ -428,14 +425,14 @@ class TaggedDispatcher : ResultCallback, FileSupplier, CallbackTarget, WindowIns
         // A builder is chosen by API level so the copy keeps all other inset data and replaces
         // only the system window insets.
         val insetsBuilder: InsetsBuilder = if (Build.VERSION.SDK_INT >= 34) {
-            InsetsBuilderApi34(insets2)
+            InsetsBuilderApi34(pagerInsets)
         } else if (Build.VERSION.SDK_INT >= 30) {
-            InsetsBuilderApi30(insets2)
+            InsetsBuilderApi30(pagerInsets)
         } else {
             if (Build.VERSION.SDK_INT >= 29) {
-                InsetsBuilderApi29(insets2)
+                InsetsBuilderApi29(pagerInsets)
             } else {
-                InsetsBuilderApi20(insets2)
+                InsetsBuilderApi20(pagerInsets)
             }
         }
         // Only the system window insets are replaced, with the per-side minima gathered above.
@@ -448,15 +445,15 @@ class TaggedDispatcher : ResultCallback, FileSupplier, CallbackTarget, WindowIns
      * is recovered into the collector, so one failing future does not stop later ones. A null or
      * empty list runs the collector task right away.
      */
-    override fun processResults(o: Any?) {
-        val list = (o as ResultBatch).futures
+    override fun processResults(results: Any?) {
+        val list = (results as ResultBatch).futures
         val collector = first as ResultFuture
         val queue = second as WorkQueue
         val executor = queue.executor
         if (list != null && list.isNotEmpty()) {
             // Starting from an already completed future lets the first step run immediately.
             var future: ListenableFuture<*> = com.google.common.util.concurrent.Futures.immediateVoidFuture()
-            for (future2 in list as List<ListenableFuture<*>>) {
+            for (next in list as List<ListenableFuture<*>>) {
                 future = FutureChains.recover(
                     future,
                     Throwable::class.java,
@@ -465,7 +462,7 @@ class TaggedDispatcher : ResultCallback, FileSupplier, CallbackTarget, WindowIns
                 )
                 future = FutureChains.chain(
                     future,
-                    ChainStep(1, queue, collector, future2),
+                    ChainStep(1, queue, collector, next),
                     executor
                 )
             }
@@ -536,16 +533,17 @@ class TaggedDispatcher : ResultCallback, FileSupplier, CallbackTarget, WindowIns
     }
 
     /**
-     * Parses WebVTT from bs[i, i + i2). The header must start with WEBVTT. The header block is
-     * skipped, and each following block is classified by its first line as a NOTE, a STYLE block,
-     * a cue, or end of input. When input runs out, all cues are delivered at once to output.
+     * Parses WebVTT from data[offset, offset + length). The header must start with WEBVTT. The
+     * header block is skipped, and each following block is classified by its first line as a NOTE,
+     * a STYLE block, a cue, or end of input. When input runs out, all cues are delivered at once to
+     * output.
      */
-    override fun parseWebVtt(bs: ByteArray, i: Int, i2: Int, output: CueConsumer) {
+    override fun parseWebVtt(data: ByteArray, offset: Int, length: Int, output: CueConsumer) {
         val buffer = first as ParsableBytes
-        // The limit is i + i2, so reads stop at the end of the caller's slice rather than at the
-        // end of the array.
-        buffer.reset(i + i2, bs)
-        buffer.setPosition(i)
+        // The limit is offset + length, so reads stop at the end of the caller's slice rather than
+        // at the end of the array.
+        buffer.reset(offset + length, data)
+        buffer.setPosition(offset)
         val styles = ArrayList<CssStyle>()
         try {
             val start = buffer.position
@@ -555,10 +553,7 @@ class TaggedDispatcher : ResultCallback, FileSupplier, CallbackTarget, WindowIns
             // IllegalArgumentException.
             if (((header == null) || !header.startsWith("WEBVTT"))) {
                 buffer.setPosition(start)
-                val str = "Expected WEBVTT. Got "
-                val n2 = buffer.readLine(charset).toString()
-                val plus = str.plus(n2)
-                throw ParseError.malformed(null, plus)
+                throw ParseError.malformed(null, "Expected WEBVTT. Got " + buffer.readLine(charset).toString())
             }
         } catch (e: ParseError) {
             throw IllegalArgumentException(e)
@@ -701,10 +696,10 @@ class TaggedDispatcher : ResultCallback, FileSupplier, CallbackTarget, WindowIns
                             } else {
                                 style.targetTag = tagAndId
                             }
-                            val length = parts.size
-                            if (length > 1) {
+                            val partCount = parts.size
+                            if (partCount > 1) {
                                 style.targetClasses =
-                                    HashSet(Arrays.asList(*(Arrays.copyOfRange(parts, 1, length))))
+                                    HashSet(Arrays.asList(*(Arrays.copyOfRange(parts, 1, partCount))))
                             }
                         }
                         var blockEnded = false
@@ -893,22 +888,22 @@ class TaggedDispatcher : ResultCallback, FileSupplier, CallbackTarget, WindowIns
         try {
             val canonicalName =
                 (second as MediationAdapter).javaClass.canonicalName
-            val i = failure.code
-            val str = failure.message as String?
-            val str2 = failure.domain as String?
+            val code = failure.code
+            val message = failure.message as String?
+            val domain = failure.domain as String?
             val sb = StringBuilder()
             sb.append(canonicalName)
             sb.append("failed to load mediation ad: ErrorCode = ")
-            sb.append(i)
+            sb.append(code)
             sb.append(". ErrorMessage = ")
-            sb.append(str)
+            sb.append(message)
             sb.append(". ErrorDomain = ")
-            sb.append(str2)
+            sb.append(domain)
             AdLog.log(sb.toString())
             val callback = first as MediationCallback
             callback.onFailure(failure.toInfo())
-            callback.onFailureWithMessage(i, str)
-            callback.onFailedToLoad(i)
+            callback.onFailureWithMessage(code, message)
+            callback.onFailedToLoad(code)
         } catch (e: RemoteException) {
             AdLog.error("", e)
         }
@@ -938,65 +933,65 @@ class TaggedDispatcher : ResultCallback, FileSupplier, CallbackTarget, WindowIns
         }
     }
 
-    override fun onSuspended(i: Int) {
+    override fun onSuspended(cause: Int) {
         // 23 is the length of the "onConnectionSuspended: " prefix plus room for the digits. For
-        // example, i = 7 gives a capacity of 24.
-        val capacity = i.toString().length + 23
-        val message = Strings.build(StringBuilder(capacity), "onConnectionSuspended: ", i)
+        // example, cause 7 gives a capacity of 24.
+        val capacity = cause.toString().length + 23
+        val message = Strings.build(StringBuilder(capacity), "onConnectionSuspended: ", cause)
         (first as ServiceTask).setException(RuntimeException(message))
     }
 
     /**
-     * Syncs each entry of iterable against the store in second. An unchanged value is only marked
-     * synced at time obj. For a changed value, a replacement from iterable2 or, failing that, the
-     * resolver's non-null answer is written after the incoming value. map is passed only to the
+     * Syncs each entry of values against the store in second. An unchanged value is only marked
+     * synced at syncTime. For a changed value, a replacement from replacements or, failing that,
+     * the resolver's non-null answer is written after the incoming value. map is passed only to the
      * resolver.
      */
-    suspend fun invokeSuspend(
-        obj: Long,
-        exc: SyncRequest,
+    suspend fun syncValues(
+        syncTime: Long,
+        request: SyncRequest,
         map: Map<*, *>,
-        iterable: Map<*, *>,
-        iterable2: Map<*, *>
+        values: Map<*, *>,
+        replacements: Map<*, *>
     ): Any {
-        for (entry in iterable.entries) {
+        for (entry in values.entries) {
             val key = entry.key as String
             val value = entry.value as String?
             // Any failure only skips the current entry.
             try {
                 val current = RuntimeSupport.runIn(
                     TaskDispatchers.io,
-                    StoreReadTask(second as KeyValueStore, exc.name(), key, null, 3)
+                    StoreReadTask(second as KeyValueStore, request.name(), key, null, 3)
                 ) as String?
                 val stored = RuntimeSupport.runIn(
                     TaskDispatchers.io,
-                    StoreReadTask(second as KeyValueStore, exc.name(), key, null, 1)
+                    StoreReadTask(second as KeyValueStore, request.name(), key, null, 1)
                 ) as StoredEntry?
                 if (current == value) {
-                    (second as KeyValueStore).markSynced(exc.name(), key, obj)
+                    (second as KeyValueStore).markSynced(request.name(), key, syncTime)
                 } else {
-                    // A replacement from iterable2 takes precedence over conflict resolution.
-                    val replacement = iterable2[key] as String?
+                    // A replacement from replacements takes precedence over conflict resolution.
+                    val replacement = replacements[key] as String?
                     if (replacement == null) {
                         val resolver = first as ConflictResolver
                         // Keys missing from the request flags are treated as false.
-                        val flag = exc.flags()[key] as Boolean? ?: false
+                        val flag = request.flags()[key] as Boolean? ?: false
                         val resolved = resolver.resolve(flag, stored, map, key, value) as String?
                         if (resolved != null) {
                             RuntimeSupport.runIn(
                                 TaskDispatchers.io,
-                                StoreWriteTask(second as KeyValueStore, exc.name(), key, value, null, 1)
+                                StoreWriteTask(second as KeyValueStore, request.name(), key, value, null, 1)
                             )
-                            (second as KeyValueStore).markSynced(exc.name(), key, obj)
-                            storeValue(exc.name(), key, resolved)
+                            (second as KeyValueStore).markSynced(request.name(), key, syncTime)
+                            storeValue(request.name(), key, resolved)
                         }
                     } else {
                         RuntimeSupport.runIn(
                             TaskDispatchers.io,
-                            StoreWriteTask(second as KeyValueStore, exc.name(), key, value, null, 1)
+                            StoreWriteTask(second as KeyValueStore, request.name(), key, value, null, 1)
                         )
-                        (second as KeyValueStore).markSynced(exc.name(), key, obj)
-                        storeValue(exc.name(), key, replacement)
+                        (second as KeyValueStore).markSynced(request.name(), key, syncTime)
+                        storeValue(request.name(), key, replacement)
                     }
                 }
             } catch (th: Throwable) {
@@ -1010,10 +1005,10 @@ class TaggedDispatcher : ResultCallback, FileSupplier, CallbackTarget, WindowIns
      * Later calls return the same File without touching the context.
      */
     override fun getVolleyCacheDir(): File {
-        if (((first as File?) == null)) {
-            val y = second as Context
+        if (first == null) {
+            val context = second as Context
             first = File(
-                y.getCacheDir(),
+                context.getCacheDir(),
                 "volley"
             )
         }
@@ -1022,19 +1017,19 @@ class TaggedDispatcher : ResultCallback, FileSupplier, CallbackTarget, WindowIns
 
     /**
      * Copies both maps under their own locks, then iterates the copies, so the maps can change
-     * during callbacks. When z is false, only entries whose value is true are considered.
+     * during callbacks. When all is false, only entries whose value is true are considered.
      */
-    fun notifyStatus(z: Boolean, status: Status) {
+    fun notifyStatus(all: Boolean, status: Status) {
         val pending = first as MutableMap<Any?, Any?>
-        val map = synchronized(pending) {
+        val pendingCopy = synchronized(pending) {
             HashMap(pending)
         }
         val listeners = second as MutableMap<Any?, Any?>
-        val map1 = synchronized(listeners) {
+        val listenerCopy = synchronized(listeners) {
             HashMap(listeners)
         }
-        for ((key, value) in map) {
-            if (!z && !(value as Boolean)) {
+        for ((key, value) in pendingCopy) {
+            if (!all && !(value as Boolean)) {
                 continue
             }
             key!!
@@ -1042,8 +1037,8 @@ class TaggedDispatcher : ResultCallback, FileSupplier, CallbackTarget, WindowIns
             return
         }
         // Each qualifying listener receives a new StatusResult wrapping the same status.
-        for ((key, value) in map1) {
-            if (!z && !(value as Boolean)) {
+        for ((key, value) in listenerCopy) {
+            if (!all && !(value as Boolean)) {
                 continue
             }
             (key as StatusListener).onStatus(StatusResult(status))
@@ -1053,9 +1048,9 @@ class TaggedDispatcher : ResultCallback, FileSupplier, CallbackTarget, WindowIns
     /**
      * Loads the constructor under the flag's lock unless an earlier ClassNotFoundException set the
      * flag; in that case it returns null without retrying. Other load errors are rethrown and
-     * leave the flag unset. Instantiation with os runs outside the lock.
+     * leave the flag unset. Instantiation with args runs outside the lock.
      */
-    fun createExtension(vararg os: Any?): ContainerExtractor? {
+    fun createExtension(vararg args: Any?): ContainerExtractor? {
         val failed = second as AtomicBoolean
         var constructor: Constructor<*>? = null
         synchronized(failed) {
@@ -1072,19 +1067,19 @@ class TaggedDispatcher : ResultCallback, FileSupplier, CallbackTarget, WindowIns
         // The constructor is loaded again on every call until the class turns out to be missing.
         val found = constructor ?: return null
         try {
-            return found.newInstance(*os) as ContainerExtractor
+            return found.newInstance(*args) as ContainerExtractor
         } catch (e: Exception) {
             throw IllegalStateException("Unexpected error creating extractor", e)
         }
     }
 
     /**
-     * Builds {"message": s, "action": second}. org.json drops a key whose value is null, so a null
-     * action is left out. A null dispatcher sends nothing.
+     * Builds {"message": message, "action": second}. org.json drops a key whose value is null, so a
+     * null action is left out. A null dispatcher sends nothing.
      */
-    fun dispatchError(s: String) {
+    fun dispatchError(message: String) {
         try {
-            val json = JSONObject().put("message", s).put("action", second as String?)
+            val json = JSONObject().put("message", message).put("action", second as String?)
             val dispatcher: EventDispatcher? = first as WebViewEventDispatcher?
             if (dispatcher != null) {
                 dispatcher.dispatchEvent("onError", json)
@@ -1109,9 +1104,9 @@ class TaggedDispatcher : ResultCallback, FileSupplier, CallbackTarget, WindowIns
     /**
      * Sends the state string as the only field of an onStateChanged event.
      */
-    fun dispatchStateChanged(s: String) {
+    fun dispatchStateChanged(state: String) {
         try {
-            val json = JSONObject().put("state", s)
+            val json = JSONObject().put("state", state)
             (first as WebViewEventDispatcher).dispatchEvent("onStateChanged", json)
         } catch (e: JSONException) {
             AdLog.error("Error occurred while dispatching state change.", e)
@@ -1146,12 +1141,12 @@ class TaggedDispatcher : ResultCallback, FileSupplier, CallbackTarget, WindowIns
      * dropped once empty. Calling before the registry has restored state is raised as a state
      * error.
      */
-    fun consumeRestoredStateForKey(s: String): Bundle? {
+    fun consumeRestoredStateForKey(key: String): Bundle? {
         val registry = first as StateRegistry
         if (registry.isRestored) {
             val restored = registry.restoredState as Bundle? ?: return null
-            val bundle = if (restored.containsKey(s)) BundleReader.getBundle(restored, s) else null
-            restored.remove(s)
+            val bundle = if (restored.containsKey(key)) BundleReader.getBundle(restored, key) else null
+            restored.remove(key)
             if (restored.isEmpty) {
                 registry.restoredState = null
             }
@@ -1232,10 +1227,10 @@ class TaggedDispatcher : ResultCallback, FileSupplier, CallbackTarget, WindowIns
      * getIdentifier returns 0 when the name does not exist, which is mapped to null rather than
      * letting getString throw.
      */
-    fun getStringResource(s: String): String? {
+    fun getStringResource(name: String): String? {
         val packageName = second as String?
         val resources = first as Resources
-        val identifier = resources.getIdentifier(s, "string", packageName)
+        val identifier = resources.getIdentifier(name, "string", packageName)
         if (identifier == 0) {
             return null
         }
@@ -1270,8 +1265,8 @@ class TaggedDispatcher : ResultCallback, FileSupplier, CallbackTarget, WindowIns
         val context = first as Context
         val stream = context.getResources()
             .openRawResource(ResourceIds.resolve(R.raw.example_vpn_config, context, "unified.sdk.config.vpn"))
-        val s = Streams.readText(stream)
-        val data = (second as JsonParser).fromJson(s, TypeRef<VpnConfigData>(VpnConfigData::class.java)) as VpnConfigData
+        val json = Streams.readText(stream)
+        val data = (second as JsonParser).fromJson(json, TypeRef<VpnConfigData>(VpnConfigData::class.java)) as VpnConfigData
         val settings = data.settings
         settings.validate()
         val resolver = FactoryResolver.INSTANCE
@@ -1295,14 +1290,14 @@ class TaggedDispatcher : ResultCallback, FileSupplier, CallbackTarget, WindowIns
      * A duplicate key throws. The LinkedHashMap keeps registration order, which is the order
      * findSavedStateHandlesProvider scans.
      */
-    fun registerSavedStateProvider(s: String, provider: StateProvider) {
+    fun registerSavedStateProvider(key: String, provider: StateProvider) {
         val registry = first as StateRegistry
         synchronized(registry.lock) {
             val providers = registry.providers as LinkedHashMap<String, StateProvider>
-            if (providers.containsKey(s)) {
+            if (providers.containsKey(key)) {
                 throw IllegalArgumentException("SavedStateProvider with the given key is already registered")
             }
-            providers.put(s, provider)
+            providers.put(key, provider)
         }
     }
 
@@ -1340,9 +1335,9 @@ class TaggedDispatcher : ResultCallback, FileSupplier, CallbackTarget, WindowIns
      * Runs the write through RuntimeSupport.runIn on the io dispatcher, using the store held in
      * second.
      */
-    suspend fun storeValue(s: String, s1: String, s2: String) {
+    suspend fun storeValue(name: String, key: String, value: String) {
         val store = second as KeyValueStore
-        RuntimeSupport.runIn(TaskDispatchers.io, StoreWriteTask(store, s, s1, s2, null, 0))
+        RuntimeSupport.runIn(TaskDispatchers.io, StoreWriteTask(store, name, key, value, null, 0))
     }
 
     /**
@@ -1365,11 +1360,11 @@ class TaggedDispatcher : ResultCallback, FileSupplier, CallbackTarget, WindowIns
      * The preference key is a fixed prefix plus the suffix in second. The value goes into the
      * editor's pending map and is written by commit.
      */
-    fun saveUploadTime(l: Long) {
-        val store = (first as PrefsStore) as PrefsStoreImpl
+    fun saveUploadTime(time: Long) {
+        val store = first as PrefsStoreImpl
         val editor = Holder(store)
         val key = Strings.concat("anchorfree:ucr:pref:upload-time", second as String)
-        (editor.second as HashMap<String, Any?>).put(key, l)
+        (editor.second as HashMap<String, Any?>).put(key, time)
         editor.commit()
     }
 
