@@ -1,8 +1,8 @@
 /*
  * Streams the bytes of one element stored in a queue file whose offsets wrap around. The
  * constructor skips the element's 4-byte header and records its length. Each read then copies data
- * from the current position, wraps the position through N, and counts down the remaining bytes
- * until the element is used up.
+ * from the current position, wraps the position through wrapPosition, and counts down the
+ * remaining bytes until the element is used up.
  */
 package unnamed;
 
@@ -12,22 +12,22 @@ import java.io.RandomAccessFile;
 
 public final class QueueFileInputStream extends InputStream {
     /**
-     * Holds the absolute file offset of the next byte, always kept wrapped by N.
+     * Holds the absolute file offset of the next byte, always kept wrapped by wrapPosition.
      */
     public int position;
     /**
      * Holds the number of element bytes not yet read; when it reaches 0, reads return -1.
      */
     public int remaining;
-    public final qx1 queueFile;
+    public final QueueFile queueFile;
 
-    public QueueFileInputStream(qx1 queueFile, nx1 element) {
+    public QueueFileInputStream(QueueFile queueFile, QueueFileElement element) {
         super();
         this.queueFile = queueFile;
-        // Data starts 4 bytes after the element's offset, so for element.b of 100 the position is
-        // N(104).
-        this.position = queueFile.N(element.b + 4);
-        this.remaining = element.c;
+        // Data starts 4 bytes after the element's offset, so for element.position of 100 the
+        // position is wrapPosition(104).
+        this.position = queueFile.wrapPosition(element.position + 4);
+        this.remaining = element.length;
     }
 
     @Override
@@ -50,10 +50,10 @@ public final class QueueFileInputStream extends InputStream {
         if (length > left) {
             length = left;
         }
-        this.queueFile.G(this.position, offset, length, buffer);
-        // The position advances through N, so a read that crosses the end of the file continues
+        this.queueFile.ringRead(this.position, offset, length, buffer);
+        // The position advances through wrapPosition, so a read that crosses the end of the file continues
         // from the wrapped offset.
-        this.position = this.queueFile.N(this.position + length);
+        this.position = this.queueFile.wrapPosition(this.position + length);
         this.remaining -= length;
         return length;
     }
@@ -61,15 +61,15 @@ public final class QueueFileInputStream extends InputStream {
     @Override
     public final int read() throws IOException {
         int read;
-        qx1 queueFile = this.queueFile;
-        RandomAccessFile randomAccessFile = queueFile.w;
+        QueueFile queueFile = this.queueFile;
+        RandomAccessFile randomAccessFile = queueFile.raf;
         // Returns -1 once the element is exhausted, even though the file may hold more bytes.
         if (this.remaining == 0) {
             return -1;
         }
         randomAccessFile.seek(this.position);
         read = randomAccessFile.read();
-        this.position = queueFile.N(this.position + 1);
+        this.position = queueFile.wrapPosition(this.position + 1);
         this.remaining--;
         return read;
     }

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class QueueFileElement {
+    public int position;
+    public int length;
+}
