@@ -204,14 +204,14 @@ public class ApiClient(
         baseUrl: String,
         path: String,
         params: Map<String, String?>
-    ): lx0 {
-        val baseBuilder = kx0(0)
-        baseBuilder.f(null, baseUrl)
-        val base = baseBuilder.b()
+    ): HttpUrl {
+        val baseBuilder = HttpUrlBuilder(0)
+        baseBuilder.parse(null, baseUrl)
+        val base = baseBuilder.build()
         // If the path throws IllegalArgumentException, builder stays null; the loop then adds
         // nothing and the check below throws EmptyBaseUrlException.
         val builder = try {
-            kx0(0).also { it.f(base, path) }
+            HttpUrlBuilder(0).also { it.parse(base, path) }
         } catch (e: IllegalArgumentException) {
             null
         }
@@ -219,21 +219,21 @@ public class ApiClient(
             if (builder != null) {
                 // The query list is created on the first parameter, so an empty params map leaves
                 // it null.
-                if (builder.i == null) {
-                    builder.i = ArrayList()
+                if (builder.encodedQueryNamesAndValues == null) {
+                    builder.encodedQueryNamesAndValues = ArrayList()
                 }
                 // Each parameter adds two entries, the encoded key and then the encoded value or
                 // null, so the list alternates key and value; for example, {a=1, b=null} adds four
                 // entries, the last being null.
-                builder.i!!.add(iv.k(0, 0, 219, key, " !\"#\$&'(),/:;<=>?@[]\\^`{|}~"))
-                builder.i!!.add(
-                    if (value != null) iv.k(0, 0, 219, value, " !\"#\$&'(),/:;<=>?@[]\\^`{|}~") else null
+                builder.encodedQueryNamesAndValues!!.add(UrlCanonicalizer.canonicalize(0, 0, 219, key, " !\"#\$&'(),/:;<=>?@[]\\^`{|}~"))
+                builder.encodedQueryNamesAndValues!!.add(
+                    if (value != null) UrlCanonicalizer.canonicalize(0, 0, 219, value, " !\"#\$&'(),/:;<=>?@[]\\^`{|}~") else null
                 )
             }
         }
         if (builder == null) {
             throw EmptyBaseUrlException()
         }
-        return builder.b()
+        return builder.build()
     }
 }

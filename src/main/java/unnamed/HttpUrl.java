@@ -1,10 +1,10 @@
-/* Stand-in for OkHttp's HttpUrl (obfuscated name): an absolute URL. */
+/* Stand-in for OkHttp's HttpUrl: an absolute URL. */
 package unnamed;
 
-public final class lx0 {
+public final class HttpUrl {
     public final String url;
 
-    public lx0(String url) {
+    public HttpUrl(String url) {
         this.url = url;
     }
 
