@@ -35,7 +35,7 @@ class DaemonMessageCoroutine(
             if (count == 0) return
             var remaining = count
             val latest = arrayOfNulls<Any?>(count)
-            latest.fill(so1.b, 0, count)
+            latest.fill(Uninitialized.MARKER, 0, count)
             val channel = Channel<IndexedValue<Any?>>(count)
             val counter = AtomicInteger(count)
             for (i in 0 until count) {
@@ -55,7 +55,7 @@ class DaemonMessageCoroutine(
                     val previous = latest[index]
                     latest[index] = element.value
                     // A slot that still holds the fill value is receiving its first value.
-                    if (previous === so1.b) remaining--
+                    if (previous === Uninitialized.MARKER) remaining--
                     if (receivedEpochs[index] == epoch) break
                     receivedEpochs[index] = epoch
                     element = channel.tryReceive().getOrNull() ?: break
