@@ -6,10 +6,10 @@ import android.content.Context;
 public final class EmojiFontLoader {
     public final Object lock = new Object();
     public final Context context;
-    public final yq fontHelper;
+    public final FontProviderHelper fontHelper;
     public EmojiLoadCallback callback;
 
-    public EmojiFontLoader(Context context, yq fontHelper, EmojiLoadCallback callback) {
+    public EmojiFontLoader(Context context, FontProviderHelper fontHelper, EmojiLoadCallback callback) {
         this.context = context;
         this.fontHelper = fontHelper;
         this.callback = callback;

@@ -97,13 +97,13 @@ public final class EmojiLoadTask implements Runnable {
                 // in a finally block, so they stay balanced even when typeface creation or parsing
                 // throws.
                 Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
-                yq requestToCheck = loader.fontHelper;
+                FontProviderHelper requestToCheck = loader.fontHelper;
                 Context ctx = loader.context;
                 requestToCheck.getClass();
                 // The single fetched font is wrapped in a one-element array because the typeface
                 // factory takes an array of font results.
                 FontFetchResult[] fonts = new FontFetchResult[]{k};
-                TypefaceFactory impl = ft2.impl;
+                TypefaceFactory impl = TypefaceCompat.impl;
                 Trace.beginSection(TraceLabels.truncate("TypefaceCompat.createFromFontInfo"));
                 Typeface typeface;
                 try {
@@ -518,7 +518,7 @@ public final class EmojiLoadTask implements Runnable {
                 LogUtils.log(HydraConnection.LOG, new Object[]{hydra.isHydraRunning}, 1, null, "Notify idle state with isHydraRunning: %s");
                 return;
             case 13:
-                NetworkInfo2 networkInfo = (NetworkInfo2) this.target;
+                NetworkInfoListener networkInfo = (NetworkInfoListener) this.target;
                 if (networkInfo != null) {
                     networkInfo.update(null);
                     return;
@@ -559,7 +559,7 @@ public final class EmojiLoadTask implements Runnable {
             // Kind 18: delivers an empty Bundle under the key cancel_credentials to the stored
             // result callback.
             case 18:
-                o80 fidoCredentialRequestOptions = (o80) this.target;
+                CredentialRequest fidoCredentialRequestOptions = (CredentialRequest) this.target;
                 EmojiMetadataRepo callback = (EmojiMetadataRepo) fidoCredentialRequestOptions.resultCallback;
                 callback.getClass();
                 Bundle resultData = Bundle.EMPTY;

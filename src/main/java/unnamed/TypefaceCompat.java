@@ -1,5 +1,5 @@
 package unnamed;
 
-public final class ft2 {
+public final class TypefaceCompat {
     public static final TypefaceFactory impl = new TypefaceFactory();
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-public final class o80 {
+public final class CredentialRequest {
     public Object resultCallback;
 }

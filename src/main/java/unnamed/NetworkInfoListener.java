@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface NetworkInfo2 {
+public interface NetworkInfoListener {
     void update(Object info);
 }
