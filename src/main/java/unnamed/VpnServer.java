@@ -1,7 +1,7 @@
 /*
  * The VPN-process service (android.net.VpnService). It owns the tunnel controller, the listener
  * hub, the network debouncer and the event bus, and hands its VpnControlStub to every bind. Its
- * NotificationManager2 follows the bus and sends the status notification (message 512) back to it,
+ * NotificationManager follows the bus and sends the status notification (message 512) back to it,
  * shown as the service's foreground notification.
  */
 package unnamed;
@@ -31,7 +31,7 @@ public class VpnServer extends VpnService implements PermissionTarget, RemoteSer
         super.onCreate();
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().limitedParallelism(1, null));
         NotificationPlatform platform = new NotificationPlatform();
-        new NotificationManager2(this, events, (VpnRepository) ServiceRegistry.Companion.get().resolve(VpnRepository.class, null), platform, platform, new CoroutineScopeHolder(scope, this), scope);
+        new NotificationManager(this, events, (VpnRepository) ServiceRegistry.Companion.get().resolve(VpnRepository.class, null), platform, platform, new CoroutineScopeHolder(scope, this), scope);
         stub = new VpnControlStub(this, this, new CrashReporter(), new VpnExecutor(), new ErrorHandler(logger), new BundleConverter(), new Notifier());
     }
 

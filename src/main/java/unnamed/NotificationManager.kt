@@ -23,7 +23,7 @@ import kotlinx.coroutines.withContext
 import kotlin.math.abs
 import kotlin.math.max
 
-class NotificationManager2(
+class NotificationManager(
     val context: Context,
     eventBus: EventBus,
     val repository: VpnRepository,
@@ -59,7 +59,7 @@ class NotificationManager2(
             // Only a tunnel start sends reset as true; state changes and errors send false.
             if (parcelable is TunnelStartEvent) {
                 appScope.launch {
-                    sendStateNotification(this@NotificationManager2, state, true)
+                    sendStateNotification(this@NotificationManager, state, true)
                 }
             }
             if (parcelable is VpnStateChange)
@@ -68,7 +68,7 @@ class NotificationManager2(
                     state = it
                     appScope.launch {
                         sendStateNotification(
-                            this@NotificationManager2,
+                            this@NotificationManager,
                             it,
                             false
                         )
@@ -77,7 +77,7 @@ class NotificationManager2(
             if (parcelable is ErrorEvent) {
                 appScope.launch {
                     sendStateNotification(
-                        this@NotificationManager2,
+                        this@NotificationManager,
                         state,
                         false
                     )
@@ -120,7 +120,7 @@ class NotificationManager2(
     companion object {
         @JvmStatic
         suspend fun sendStateNotification(
-            manager: NotificationManager2,
+            manager: NotificationManager,
             state: VpnState,
             reset: Boolean
         ) {
