@@ -38,7 +38,7 @@ import unified.vpn.sdk.UcrDaemon
 /**
  * Suspend blocks of several callers merged into one class; [kind] selects which block runs.
  */
-class CoroutineTask : SuspendLambdaBase, Function2 {
+class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     /**
      * Resume point of the running block. 0 means the block has not started yet. Each suspending
@@ -190,7 +190,7 @@ class CoroutineTask : SuspendLambdaBase, Function2 {
             ResultChecks.rethrowIfFailure(result)
             val scope = scratch as CoroutineScope
             job = capturedFirst as DeferredResult
-            val block = capturedLast as Function2
+            val block = capturedLast as Function2<Any?, Any?, Any?>
             try {
                 // The job replaces the scope in scratch because the scope is no longer needed
                 // after invoke, while the job must survive the suspension.
@@ -809,7 +809,7 @@ class CoroutineTask : SuspendLambdaBase, Function2 {
                 // The snapshot is taken before the offer, so the message carries the state as it
                 // was when the update was requested.
                 val current = store.stateHolder.snapshot()
-                val message = UpdateMessage(capturedLast as Function2, deferred, current, scope.coroutineContext)
+                val message = UpdateMessage(capturedLast as Function2<Any?, Any?, Any?>, deferred, current, scope.coroutineContext)
                 val queue = store.updateQueue
                 val offered = (queue.third as ChannelImpl).offer(message)
                 // A closed channel throws its cause, or a ChannelClosedError when it was closed
@@ -915,7 +915,7 @@ class CoroutineTask : SuspendLambdaBase, Function2 {
                     val value: Any?
                     if (label == 0) {
                         val scope = scratch as CoroutineScope
-                        val block = capturedFirst as Function2
+                        val block = capturedFirst as Function2<Any?, Any?, Any?>
                         label = 1
                         value = block.invoke(scope, this)
                         if (value === suspended) {

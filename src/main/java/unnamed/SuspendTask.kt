@@ -39,7 +39,7 @@ import unified.vpn.sdk.SDKCaptivePortalChecker
  * suspension point, and [first]..[fourth] hold the captured values and the values kept across
  * suspension.
  */
-class SuspendTask : SuspendLambdaBase, Function2 {
+class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Starts at 0. Each body sets it just before a call that may suspend, so a resumption skips to
      * the code after that call. A value that a body never sets ends in an illegal state error.
@@ -1069,7 +1069,7 @@ class SuspendTask : SuspendLambdaBase, Function2 {
                             throw e
                         }
                     } else {
-                        val block = second as Function2
+                        val block = second as Function2<Any?, Any?, Any?>
                         mutex = first as Mutex
                         ResultKt.throwOnFailure(result)
                         outcome = try {
@@ -1095,7 +1095,7 @@ class SuspendTask : SuspendLambdaBase, Function2 {
                 // A cancelled receiver scope throws here, before the mutex is touched.
                 JobKt.ensureActive((first as CoroutineScope).coroutineContext)
                 val scope = third as SerialScope
-                val block = fourth as Function2
+                val block = fourth as Function2<Any?, Any?, Any?>
                 val mutex = scope.mutex as MutexImpl
                 first = mutex
                 second = block
@@ -1175,7 +1175,7 @@ class SuspendTask : SuspendLambdaBase, Function2 {
             }
             15 -> return SuspendTask(first as ListenableWorker?, second as WorkSpec?, third as WorkForegroundUpdater?, captured as Context?, completion, 15)
             else -> {
-                val task = SuspendTask(third as SerialScope?, captured as Function2?, completion, 16)
+                val task = SuspendTask(third as SerialScope?, captured as Function2<Any?, Any?, Any?>?, completion, 16)
                 task.first = value
                 return task
             }
