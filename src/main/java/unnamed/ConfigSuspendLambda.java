@@ -464,8 +464,8 @@ public final class ConfigSuspendLambda extends SuspendLambdaBase implements Func
                 Object blockResult = dispatcher;
                 DeferredResult deferredResult = new DeferredResult();
                 CompletableDeferred deferred = deferredResult.deferred;
-                // The task wraps the Function2 block and the deferred. It is started undispatched below,
-                // so it begins on the current thread before the wait loop.
+                // The task wraps the Function2 block and the deferred. It is started undispatched
+                // below, so it begins on the current thread before the wait loop.
                 CoroutineTask coroutineTask = new CoroutineTask(deferredResult, (Function2) this.argument, null, 20);
                 CoroutineContext newContext = dispatcher;
                 CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();

@@ -79,8 +79,8 @@ public final class EmojiLoadTask implements Runnable {
             }
         }
         try {
-            FontFetchResult k = loader.fetchFont();
-            int i = k.resultCode;
+            FontFetchResult font = loader.fetchFont();
+            int i = font.resultCode;
             if (i == 2) {
                 synchronized (loader.lock) {
                 }
@@ -97,12 +97,12 @@ public final class EmojiLoadTask implements Runnable {
                 // in a finally block, so they stay balanced even when typeface creation or parsing
                 // throws.
                 Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
-                FontProviderHelper requestToCheck = loader.fontHelper;
+                FontProviderHelper fontHelper = loader.fontHelper;
                 Context ctx = loader.context;
-                requestToCheck.getClass();
+                fontHelper.getClass();
                 // The single fetched font is wrapped in a one-element array because the typeface
                 // factory takes an array of font results.
-                FontFetchResult[] fonts = new FontFetchResult[]{k};
+                FontFetchResult[] fonts = new FontFetchResult[]{font};
                 TypefaceFactory impl = TypefaceCompat.impl;
                 Trace.beginSection(TraceLabels.truncate("TypefaceCompat.createFromFontInfo"));
                 Typeface typeface;
@@ -114,7 +114,7 @@ public final class EmojiLoadTask implements Runnable {
                 // The same font file is memory-mapped separately from the typeface so its metadata
                 // can be parsed. Both the buffer and the typeface must be non-null or the load
                 // fails.
-                final MappedByteBuffer buffer = FontFileMapper.mapFile(loader.context, k.uri);
+                final MappedByteBuffer buffer = FontFileMapper.mapFile(loader.context, font.uri);
                 if (buffer == null || typeface == null) {
                     throw new RuntimeException("Unable to open file.");
                 }
@@ -130,17 +130,17 @@ public final class EmojiLoadTask implements Runnable {
             // The callback is re-read under the lock, so a callback cleared since the first check
             // receives nothing.
             synchronized (loader.lock) {
-                final EmojiLoadCallback n = loader.callback;
-                if (n != null) {
-                    n.onLoaded(repo);
+                final EmojiLoadCallback callback = loader.callback;
+                if (callback != null) {
+                    callback.onLoaded(repo);
                 }
             }
             loader.cleanUp();
         } catch (Throwable error) {
             synchronized (loader.lock) {
-                EmojiLoadCallback n2 = loader.callback;
-                if (n2 != null) {
-                    n2.onFailed(error);
+                EmojiLoadCallback callback = loader.callback;
+                if (callback != null) {
+                    callback.onFailed(error);
                 }
             }
             loader.cleanUp();
@@ -271,14 +271,14 @@ public final class EmojiLoadTask implements Runnable {
                                 spring.endRequested = false;
                                 finished = true;
                             } else {
-                                SpringForceModel iter = spring.spring;
+                                SpringForceModel force = spring.spring;
                                 // With a pending target the step is split in two. The first half
                                 // runs toward the old final position, then the new target is
                                 // adopted and the second half continues from that intermediate
                                 // state. Integer division turns 17 ms into two 8 ms halves.
                                 if (amount != Float.MAX_VALUE) {
                                     long d = timeElapsed / 2;
-                                    MotionState halfStep = iter.update(spring.value, spring.velocity, d);
+                                    MotionState halfStep = force.update(spring.value, spring.velocity, d);
                                     SpringForceModel springToEnd = spring.spring;
                                     springToEnd.finalPosition = spring.pendingPosition;
                                     spring.pendingPosition = Float.MAX_VALUE;
@@ -286,7 +286,7 @@ public final class EmojiLoadTask implements Runnable {
                                     spring.value = fullStep.value;
                                     spring.velocity = fullStep.velocity;
                                 } else {
-                                    MotionState m = iter.update(spring.value, spring.velocity, timeElapsed);
+                                    MotionState m = force.update(spring.value, spring.velocity, timeElapsed);
                                     spring.value = m.value;
                                     spring.velocity = m.velocity;
                                 }
@@ -295,12 +295,12 @@ public final class EmojiLoadTask implements Runnable {
                                 spring.value = Math.max(spring.value, -Float.MAX_VALUE);
                                 spring.value = Math.min(spring.value, Float.MAX_VALUE);
                                 float currentVelocity = spring.velocity;
-                                SpringForceModel mdsAnimation = spring.spring;
-                                mdsAnimation.getClass();
+                                SpringForceModel springForce = spring.spring;
+                                springForce.getClass();
                                 // The spring counts as finished only when both its speed and its
                                 // distance to the final position are under their thresholds. It
                                 // then snaps exactly to the final position with zero velocity.
-                                if (Math.abs(currentVelocity) < mdsAnimation.velocityThreshold && Math.abs(spring.value - ((float) mdsAnimation.finalPosition)) < mdsAnimation.valueThreshold) {
+                                if (Math.abs(currentVelocity) < springForce.velocityThreshold && Math.abs(spring.value - ((float) springForce.finalPosition)) < springForce.valueThreshold) {
                                     spring.value = (float) spring.spring.finalPosition;
                                     spring.velocity = 0.0f;
                                     finished = true;
@@ -354,29 +354,29 @@ public final class EmojiLoadTask implements Runnable {
                     // On API 33 and later, once no springs remain, the duration-scale listener is
                     // unregistered and its holder cleared.
                     if (springAnimations.size() == 0 && Build.VERSION.SDK_INT >= 33) {
-                        RefHolder j = scheduler.scaleListenerRef;
-                        final DurationScaleListener listener = (DurationScaleListener) j.value;
+                        RefHolder listenerRef = scheduler.scaleListenerRef;
+                        final DurationScaleListener listener = (DurationScaleListener) listenerRef.value;
                         ValueAnimator.unregisterDurationScaleChangeListener(listener);
-                        j.value = null;
+                        listenerRef.value = null;
                     }
                     scheduler.listDirty = false;
                 }
                 // While any spring remains, the next frame is requested with the scheduler's own
                 // frame task. This keeps the frame loop going until every spring has finished.
                 if (springAnimations.size() > 0) {
-                    ObjectRef c = scheduler.choreographerRef;
+                    ObjectRef choreographerRef = scheduler.choreographerRef;
                     final EmojiLoadTask frameTask = scheduler.frameTask;
-                    ((Choreographer) c.value).postFrameCallback(new FrameCallbackAdapter(frameTask));
+                    ((Choreographer) choreographerRef.value).postFrameCallback(new FrameCallbackAdapter(frameTask));
                     return;
                 }
                 return;
             // Kind 2: starts an asynchronous app-open ad load. isLoadingAd is set before the load,
             // and the BannerController built around the manager is passed as the load callback.
             case 2:
-                AppOpenManager ab = (AppOpenManager) this.target;
+                AppOpenManager manager = (AppOpenManager) this.target;
                 Log.d("AppOpenManager", "fetchAd: Loading App Open Ad...");
-                ab.isLoadingAd = true;
-                BannerController bc = new BannerController(1, ab);
+                manager.isLoadingAd = true;
+                BannerController loadCallback = new BannerController(1, manager);
                 RequestBuilder request = new RequestBuilder(1);
                 AdLoadRequest config = new AdLoadRequest(request);
                 String unitId = AdUnitIds.appOpenUnit;
@@ -387,7 +387,7 @@ public final class EmojiLoadTask implements Runnable {
                     unitId = "ca-app-pub-3940256099942544/3419835294";
                     Log.d("AppOpenManager", "fetchAd: AdManagerAds.AppopenAd is empty/invalid, using fallback Google Test AppOpen ID.");
                 }
-                AppOpenLoader.load(ab.context, unitId, config, bc);
+                AppOpenLoader.load(manager.context, unitId, config, loadCallback);
                 return;
             case 3:
                 ((CarouselLayoutManager) this.target).refreshKeylineState();
@@ -445,10 +445,10 @@ public final class EmojiLoadTask implements Runnable {
             // Kind 9: matches the dropdown indicator to whether the popup is actually showing,
             // then records that value.
             case 9:
-                DropdownIconHelper apt = (DropdownIconHelper) this.target;
-                boolean open = apt.autoCompleteView.isPopupShowing();
-                apt.updateDropdownState(open);
-                apt.dropdownShowing = open;
+                DropdownIconHelper dropdown = (DropdownIconHelper) this.target;
+                boolean open = dropdown.autoCompleteView.isPopupShowing();
+                dropdown.updateDropdownState(open);
+                dropdown.dropdownShowing = open;
                 return;
             case 10:
                 loadEmojiFonts();
@@ -528,12 +528,11 @@ public final class EmojiLoadTask implements Runnable {
                 MaterialButton.a((MaterialButton) this.target);
                 return;
             case 15:
-                TypedHolder tetrad = (TypedHolder) this.target;
-                Object obj = tetrad.first;
-                NavigationUpdater state2 = (NavigationUpdater) obj;
-                if (state2 != null) {
-                    final NavigationUpdater l = (NavigationUpdater) obj;
-                    l.update((NavigationView) tetrad.second, (NavigationView) tetrad.third, true);
+                TypedHolder holder = (TypedHolder) this.target;
+                Object obj = holder.first;
+                NavigationUpdater updater = (NavigationUpdater) obj;
+                if (updater != null) {
+                    updater.update((NavigationView) holder.second, (NavigationView) holder.third, true);
                     return;
                 }
                 return;
@@ -559,8 +558,8 @@ public final class EmojiLoadTask implements Runnable {
             // Kind 18: delivers an empty Bundle under the key cancel_credentials to the stored
             // result callback.
             case 18:
-                CredentialRequest fidoCredentialRequestOptions = (CredentialRequest) this.target;
-                EmojiMetadataRepo callback = (EmojiMetadataRepo) fidoCredentialRequestOptions.resultCallback;
+                CredentialRequest credentialRequest = (CredentialRequest) this.target;
+                EmojiMetadataRepo callback = (EmojiMetadataRepo) credentialRequest.resultCallback;
                 callback.getClass();
                 Bundle resultData = Bundle.EMPTY;
                 resultData.getClass();
@@ -573,15 +572,15 @@ public final class EmojiLoadTask implements Runnable {
             // drag helper is still settling, settling continues toward the target state;
             // otherwise, if the sheet's state equals 2, the target state is applied.
             case 20:
-                StateSettler behaviour = (StateSettler) this.target;
-                behaviour.isPosted = false;
-                SideSheetBehavior settleRunnable = (SideSheetBehavior) behaviour.behavior;
-                DragHelper viewDragHelper = settleRunnable.viewDragHelper;
+                StateSettler settler = (StateSettler) this.target;
+                settler.isPosted = false;
+                SideSheetBehavior sheetBehavior = (SideSheetBehavior) settler.behavior;
+                DragHelper viewDragHelper = sheetBehavior.viewDragHelper;
                 if (viewDragHelper != null && viewDragHelper.continueSettling()) {
-                    behaviour.continueSettlingToState(behaviour.targetState);
+                    settler.continueSettlingToState(settler.targetState);
                     return;
-                } else if (settleRunnable.state == 2) {
-                    settleRunnable.setStateInternal(behaviour.targetState);
+                } else if (sheetBehavior.state == 2) {
+                    sheetBehavior.setStateInternal(settler.targetState);
                     return;
                 } else {
                     return;
