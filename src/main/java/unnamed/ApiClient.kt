@@ -205,13 +205,13 @@ public class ApiClient(
         path: String,
         params: Map<String, String?>
     ): HttpUrl {
-        val baseBuilder = HttpUrlBuilder(0)
+        val baseBuilder = HttpUrlBuilder()
         baseBuilder.parse(null, baseUrl)
         val base = baseBuilder.build()
         // If the path throws IllegalArgumentException, builder stays null; the loop then adds
         // nothing and the check below throws EmptyBaseUrlException.
         val builder = try {
-            HttpUrlBuilder(0).also { it.parse(base, path) }
+            HttpUrlBuilder().also { it.parse(base, path) }
         } catch (e: IllegalArgumentException) {
             null
         }

@@ -9,9 +9,6 @@ public final class HttpUrlBuilder {
     public URI uri;
     public ArrayList<String> encodedQueryNamesAndValues;
 
-    public HttpUrlBuilder(int unused) {
-    }
-
     public void parse(HttpUrl base, String input) {
         uri = base == null ? URI.create(input) : URI.create(base.url).resolve(input);
         if (uri.getScheme() == null || uri.getHost() == null) throw new IllegalArgumentException("Invalid URL: " + input);
