@@ -14,6 +14,7 @@ import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
 import android.database.Cursor
+import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import android.net.Uri
 import android.os.Build
@@ -77,7 +78,6 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      */
     constructor(runner: RemoteCallRunner, callback: ResultCallback, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 19
-        val bundle = Bundle.EMPTY
         capturedFirst = runner
         capturedLast = callback
     }
@@ -142,7 +142,6 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         } else {
             ResultChecks.rethrowIfFailure(result)
             runner = capturedFirst as RemoteCallRunner
-            val bundle = Bundle.EMPTY
             val spec = RemoteCallSpec(3)
             scratch = runner
             label = 1
@@ -1146,13 +1145,16 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         built = null
                     } else {
                         // internet and validated, whether or not behind a VPN or restricted
-                        var builder = NetworkRequest.Builder().addCapability(12)
-                                .addCapability(16).removeCapability(15).removeCapability(13)
+                        var builder = NetworkRequest.Builder()
+                                .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                                .addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+                                .removeCapability(NetworkCapabilities.NET_CAPABILITY_NOT_VPN)
+                                .removeCapability(NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED)
                         // On SDK 30 and above, a TEMPORARILY_UNMETERED kind adds one more
                         // capability and builds. On older SDKs that kind goes through the ordinal
                         // switch below.
                         if (Build.VERSION.SDK_INT >= 30 && networkKind == NetworkKind.TEMPORARILY_UNMETERED) {
-                            built = builder.addCapability(25).build()
+                            built = builder.addCapability(NetworkCapabilities.NET_CAPABILITY_TEMPORARILY_NOT_METERED).build()
                         } else {
                             // Ordinals 2, 3 and 4 each add one requirement to the base builder.
                             // Any other ordinal builds the base request unchanged.
@@ -1160,13 +1162,13 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             if (ordinal != 2) {
                                 if (ordinal != 3) {
                                     if (ordinal == 4) {
-                                        builder = builder.addTransportType(0)
+                                        builder = builder.addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
                                     }
                                 } else {
-                                    builder = builder.addCapability(18)
+                                    builder = builder.addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_ROAMING)
                                 }
                             } else {
-                                builder = builder.addCapability(11)
+                                builder = builder.addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED)
                             }
                             built = builder.build()
                         }
@@ -1229,7 +1231,7 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         }
                         val workLogger = WorkLogger.get()
                         val tag = ConstraintTags.tag
-                        if (workLogger.level <= 3) {
+                        if (workLogger.level <= Log.DEBUG) {
                             Log.d(tag, "NetworkRequestConstraintController couldn't register callback", e)
                         }
                         listener.onState(ConstraintUnmet(7))
@@ -1321,7 +1323,7 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     if (job != null && !job.isActive) {
                         break
                     }
-                    if (context.bindService(intent, connection, 1)) {
+                    if (context.bindService(intent, connection, Context.BIND_AUTO_CREATE)) {
                         (binding.logger as Logger).info("bindService returned true, waiting for onServiceConnected")
                         // The cell is updated by compare-and-swap: the current box is read, its
                         // value is rewrapped, and the swap is retried if another writer changed
@@ -1636,7 +1638,6 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             19 -> {
                 val runner = capturedFirst as RemoteCallRunner
                 val callback = last as ResultCallback
-                val bundle = Bundle.EMPTY
                 // Kind 19 is rebuilt through its own constructor, which also sets the kind.
                 return CoroutineTask(runner, callback, completion)
             }

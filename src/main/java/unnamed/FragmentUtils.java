@@ -17,7 +17,7 @@ public abstract class FragmentUtils {
     }
 
     public static void logViolation(Violation violation) {
-        if (FragmentManager.isLoggable(3)) {
+        if (FragmentManager.isLoggable(Log.DEBUG)) {
             String logName = violation.fragment.getClass().getName();
             Log.d("FragmentManager", "StrictMode violation in ".concat(logName), violation);
         }
