@@ -56,7 +56,7 @@ class AtomicCounterSession(name: String) : AtomicCounter {
             // or the failure rethrown.
             lock = frame.spilled as LockHandle
             try {
-                ResultUtils.throwOnFailure(outcome)
+                ResultKt.throwOnFailure(outcome)
             } catch (e: Throwable) {
                 lock.unlock(null)
                 throw e
@@ -70,9 +70,9 @@ class AtomicCounterSession(name: String) : AtomicCounter {
             // At label 1 the block comes back from `spilled`, where it was parked before waiting
             // for the lock.
             action = frame.spilled as SuspendBlock
-            ResultUtils.throwOnFailure(outcome)
+            ResultKt.throwOnFailure(outcome)
         } else if (state == 0) {
-            ResultUtils.throwOnFailure(outcome)
+            ResultKt.throwOnFailure(outcome)
             // The block is parked and the lock recorded before waiting, so a resume at label 1 can
             // continue.
             frame.spilled = action
@@ -123,7 +123,7 @@ class AtomicCounterSession(name: String) : AtomicCounter {
         val locked: Boolean
         val lock: LockHandle
         if (state == 0) {
-            ResultUtils.throwOnFailure(outcome)
+            ResultKt.throwOnFailure(outcome)
             val candidate = this.mutex
             // Returns at once; false means another caller holds the lock, and the block still
             // runs.
@@ -154,7 +154,7 @@ class AtomicCounterSession(name: String) : AtomicCounter {
             locked = frame.locked
             lock = frame.lock
             try {
-                ResultUtils.throwOnFailure(outcome)
+                ResultKt.throwOnFailure(outcome)
             } catch (e: Throwable) {
                 if (locked) {
                     lock.unlock(null)

@@ -67,13 +67,13 @@ class BundleSuspendCoroutine : SuspendLambdaBase, SuspendBlock {
                     // At label 1 the outcome is the handler's result, which is returned unchanged
                     // unless it carries a failure, which is rethrown.
                     if (state == 1) {
-                        ResultUtils.throwOnFailure(res)
+                        ResultKt.throwOnFailure(res)
                     } else {
                         ErrorUtils.log("call to 'resume' before 'invoke' with coroutine")
                         res = null
                     }
                 } else {
-                    ResultUtils.throwOnFailure(res)
+                    ResultKt.throwOnFailure(res)
                     val repo = result as EmojiMetadataRepo
                     val handler = repo.delegate as BundleHandler
                     val provider = arg1 as ServiceProvider
@@ -99,7 +99,7 @@ class BundleSuspendCoroutine : SuspendLambdaBase, SuspendBlock {
                 // parked in `result`.
                 if (state == 3) {
                     val holder = this.result as IntResultHolder
-                    ResultUtils.throwOnFailure(res)
+                    ResultKt.throwOnFailure(res)
                     holder.value = (res as Number).toInt()
                     return Unit
                 }
@@ -108,14 +108,14 @@ class BundleSuspendCoroutine : SuspendLambdaBase, SuspendBlock {
                     return null
                 }
                 if (state == 0) {
-                    ResultUtils.throwOnFailure(res)
+                    ResultKt.throwOnFailure(res)
                 }
                 // Both reads and their resumes sit inside this try, so a StoreException thrown
                 // directly or rethrown by throwOnFailure leads to the write fallback.
                 try {
                     if (state == 2) {
                         val holder = this.result as IntResultHolder
-                        ResultUtils.throwOnFailure(res)
+                        ResultKt.throwOnFailure(res)
                         holder.value = (res as Number).toInt()
                     } else {
                         val target: IntValueHolder
@@ -131,7 +131,7 @@ class BundleSuspendCoroutine : SuspendLambdaBase, SuspendBlock {
                             target = data
                         } else {
                             target = this.result as IntValueHolder
-                            ResultUtils.throwOnFailure(res)
+                            ResultKt.throwOnFailure(res)
                         }
                         target.value = res
                         val version = accessor.versionSource()
@@ -170,24 +170,24 @@ class BundleSuspendCoroutine : SuspendLambdaBase, SuspendBlock {
                 val value: StoreValue
                 if (state == 3) {
                     val saved = this.result
-                    ResultUtils.throwOnFailure(res)
+                    ResultKt.throwOnFailure(res)
                     // After the write, the transformed value parked in `result` is the final
                     // return value.
                     return saved
                 }
                 if (state == 2) {
                     value = this.result as StoreValue
-                    ResultUtils.throwOnFailure(res)
+                    ResultKt.throwOnFailure(res)
                 } else {
                     if (state == 0) {
-                        ResultUtils.throwOnFailure(res)
+                        ResultKt.throwOnFailure(res)
                         label = 1
                         res = StoreAccessor.readState(accessor, true, this)
                         if (res === COROUTINE_SUSPENDED) {
                             return res
                         }
                     } else if (state == 1) {
-                        ResultUtils.throwOnFailure(res)
+                        ResultKt.throwOnFailure(res)
                     } else {
                         ErrorUtils.log("call to 'resume' before 'invoke' with coroutine")
                         return null

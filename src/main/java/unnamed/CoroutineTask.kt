@@ -126,7 +126,7 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         if (label != 0) {
             if (label != 1) {
                 if (label == 2) {
-                    ResultChecks.rethrowIfFailure(result)
+                    ResultKt.throwOnFailure(result)
                     return unit
                 }
                 // Any label other than 0, 1 or 2 means resume was called before the block was
@@ -135,12 +135,12 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return null
             }
             runner = scratch as RemoteCallRunner
-            ResultChecks.rethrowIfFailure(result)
+            ResultKt.throwOnFailure(result)
             // On resume the call's result arrives wrapped in a ResultBox, and its value may itself
             // be a failure, which exceptionOf separates out below.
             outcome = (result as ResultBox).value
         } else {
-            ResultChecks.rethrowIfFailure(result)
+            ResultKt.throwOnFailure(result)
             runner = capturedFirst as RemoteCallRunner
             val spec = RemoteCallSpec(3)
             scratch = runner
@@ -162,9 +162,9 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         val context = runner.callbackContext
         val delivered: Any?
         if (error == null) {
-            delivered = Coroutines.runIn(context, CallbackBlock(callback, outcome, null, 9), this)
+            delivered = CoroutineLauncher.withContext(context, CallbackBlock(callback, outcome, null, 9), this)
         } else {
-            delivered = Coroutines.runIn(context, CallbackBlock(callback, error, null, 10), this)
+            delivered = CoroutineLauncher.withContext(context, CallbackBlock(callback, error, null, 10), this)
         }
         // runIn's own return value is discarded. Only whether it suspended decides between
         // returning Unit now or later at label 2.
@@ -186,7 +186,7 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         var outcome = result
         val job: JobState
         if (label == 0) {
-            ResultChecks.rethrowIfFailure(result)
+            ResultKt.throwOnFailure(result)
             val scope = scratch as CoroutineScope
             job = capturedFirst as DeferredResult
             val block = capturedLast as Function2<Any?, Any?, Any?>
@@ -212,7 +212,7 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             try {
                 // A failure delivered on resume is boxed into a ResultFailure, so it reaches the
                 // same completion path as a synchronous throw.
-                ResultChecks.rethrowIfFailure(outcome)
+                ResultKt.throwOnFailure(outcome)
             } catch (t: Throwable) {
                 outcome = ResultFailure(t)
             }
@@ -249,14 +249,14 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return null
             }
             try {
-                ResultChecks.rethrowIfFailure(result)
+                ResultKt.throwOnFailure(result)
             } catch (e: Exception) {
                 failure = e
             }
         } else {
             // This rethrow sits outside the try, so a failure passed on the very first call
             // propagates instead of reaching onError.
-            ResultChecks.rethrowIfFailure(result)
+            ResultKt.throwOnFailure(result)
             try {
                 val block = BlockLambda(capturedFirst as RequestParams, capturedLast as RequestOptions, null, 29)
                 label = 1
@@ -297,9 +297,9 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultChecks.rethrowIfFailure(result)
+            ResultKt.throwOnFailure(result)
         } else {
-            ResultChecks.rethrowIfFailure(result)
+            ResultKt.throwOnFailure(result)
             val reporter = scratch as Reporter
             val name = capturedFirst as String
             val params = capturedLast as Map<*, *>
@@ -326,13 +326,13 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         val unit = Unit
         if (label != 0) {
             if (label == 1) {
-                ResultChecks.rethrowIfFailure(result)
+                ResultKt.throwOnFailure(result)
                 return unit
             }
             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        ResultChecks.rethrowIfFailure(result)
+        ResultKt.throwOnFailure(result)
         val name = bundle.getString("arg:event:name")
         val transport = bundle.getString("arg:event:transport")
         val props = bundle.getBundle("arg:event:props")
@@ -368,11 +368,11 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultChecks.rethrowIfFailure(result)
+            ResultKt.throwOnFailure(result)
             // The resumed result is the snapshot produced by the repository block.
             snapshot = result
         } else {
-            ResultChecks.rethrowIfFailure(result)
+            ResultKt.throwOnFailure(result)
             // The double cast needs scratch to be a Parcelable that is also a StateTransition. Any
             // other value throws ClassCastException.
             val transition = (scratch as Parcelable) as StateTransition
@@ -382,7 +382,7 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             val repository = watcher.repository
             label = 1
             val defaultDispatcher = DispatcherRegistry.defaultDispatcher
-            snapshot = Coroutines.runIn(IoDispatcher.instance, RepositoryBlock(repository, null, 2), this)
+            snapshot = CoroutineLauncher.withContext(IoDispatcher.instance, RepositoryBlock(repository, null, 2), this)
             if (snapshot === suspended) {
                 return suspended
             }
@@ -395,9 +395,9 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         val scope = launcher.scope as CoroutineScope
         val dispatcher = launcher.dispatcher as CoroutineContext
         val block = LaunchBlock(launcher, session, null)
-        // The job returned by startJob is ignored, so this block finishes as soon as the launch is
+        // The job returned by launch is ignored, so this block finishes as soon as the launch is
         // scheduled and does not wait for the launched work.
-        Coroutines.startJob(scope, null, null, DispatchBlock(block, dispatcher, DispatchDefaults.instance, null, 3), 3)
+        CoroutineLauncher.launch(scope, null, null, DispatchBlock(block, dispatcher, DispatchDefaults.instance, null, 3), 3)
         return Unit
     }
 
@@ -418,9 +418,9 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             // After the collection ends on resume, only a failure is rethrown. The collected items
             // were already handed to the collector.
-            ResultChecks.rethrowIfFailure(result)
+            ResultKt.throwOnFailure(result)
         } else {
-            ResultChecks.rethrowIfFailure(result)
+            ResultKt.throwOnFailure(result)
             val controllerList = scratch as ControllerList
             // The cast requires the controllers to be an ArrayList, which both loops read by
             // index.
@@ -456,7 +456,7 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     /**
      * Entry point for every start and resume. result is Unit on the first call and the suspended
-     * callee's outcome afterwards. Each block first passes result to rethrowIfFailure, so an
+     * callee's outcome afterwards. Each block first passes result to throwOnFailure, so an
      * exception from a suspended call is thrown at the point where the block resumed.
      */
     override fun invokeSuspend(result: Any?): Any? {
@@ -474,9 +474,9 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.rethrowIfFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    ResultChecks.rethrowIfFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val scope = scratch as CoroutineScope
                     val sink = capturedFirst as FlowSink
                     val flow = capturedLast as BufferedFlow
@@ -519,10 +519,10 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     // On resume the fetched value is the result itself, once any failure has been
                     // rethrown.
                     holder = scratch as ValueHolder
-                    ResultChecks.rethrowIfFailure(result)
+                    ResultKt.throwOnFailure(result)
                     value = result
                 } else {
-                    ResultChecks.rethrowIfFailure(result)
+                    ResultKt.throwOnFailure(result)
                     holder = capturedFirst as ValueHolder
                     val source = capturedLast as ValueSource
                     scratch = holder
@@ -545,13 +545,13 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             2 -> {
                 if (label != 0) {
                     if (label == 1) {
-                        ResultChecks.rethrowIfFailure(result)
+                        ResultKt.throwOnFailure(result)
                         return result
                     }
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ResultChecks.rethrowIfFailure(result)
+                ResultKt.throwOnFailure(result)
                 val resolver = scratch as RetryingResolver
                 val uri = capturedFirst as Uri
                 val values = capturedLast as ContentValues
@@ -575,7 +575,7 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // label 0 locks, label 1 resumes after locking, and label 2 resumes after prepare.
                 when (label) {
                     0 -> {
-                        ResultChecks.rethrowIfFailure(result)
+                        ResultKt.throwOnFailure(result)
                         registry = capturedLast as DaemonRegistry
                         val registryMutex = registry.mutex
                         mutex = registryMutex
@@ -591,13 +591,13 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     1 -> {
                         registry = capturedFirst as DaemonRegistry
                         mutex = scratch as MutexLock
-                        ResultChecks.rethrowIfFailure(result)
+                        ResultKt.throwOnFailure(result)
                     }
                     2 -> {
                         registry = capturedFirst as DaemonRegistry
                         mutex = scratch as MutexLock
                         try {
-                            ResultChecks.rethrowIfFailure(result)
+                            ResultKt.throwOnFailure(result)
                         } catch (t: Throwable) {
                             // The lock is held at this point, so it is released before rethrowing
                             // rather than left held.
@@ -656,9 +656,9 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     // On resume the mutex is read back as a SimpleMutex, so the registry's mutex
                     // must be of that type for this path to work.
                     mutex = scratch as SimpleMutex
-                    ResultChecks.rethrowIfFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    ResultChecks.rethrowIfFailure(result)
+                    ResultKt.throwOnFailure(result)
                     // The registry comes from capturedLast on the first step and is copied into
                     // capturedFirst for the resume path.
                     registry = capturedLast as DaemonRegistry
@@ -700,29 +700,29 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 if (label == 2) {
                     state = capturedFirst as LoadedState
                     sink = scratch as FlowSink
-                    ResultChecks.rethrowIfFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
                     val read: Any?
                     when (label) {
                         0 -> {
-                            ResultChecks.rethrowIfFailure(result)
+                            ResultKt.throwOnFailure(result)
                             sink = scratch as FlowSink
                             // The sink is written back so it survives the read suspension and is
                             // found again at label 1.
                             scratch = sink
                             label = 1
-                            read = Coroutines.runIn(store.scopeHolder.ioContext(), StoreBlock(store, null, 2), this)
+                            read = CoroutineLauncher.withContext(store.scopeHolder.ioContext(), StoreBlock(store, null, 2), this)
                             if (read === suspended) {
                                 return suspended
                             }
                         }
                         1 -> {
                             sink = scratch as FlowSink
-                            ResultChecks.rethrowIfFailure(result)
+                            ResultKt.throwOnFailure(result)
                             read = result
                         }
                         3 -> {
-                            ResultChecks.rethrowIfFailure(result)
+                            ResultKt.throwOnFailure(result)
                             return unit
                         }
                         else -> {
@@ -796,13 +796,13 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val store = capturedFirst as StoreEngine
                 if (label != 0) {
                     if (label == 1) {
-                        ResultChecks.rethrowIfFailure(result)
+                        ResultKt.throwOnFailure(result)
                         return result
                     }
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ResultChecks.rethrowIfFailure(result)
+                ResultKt.throwOnFailure(result)
                 val scope = scratch as CoroutineScope
                 val deferred = DeferredFactory.create()
                 // The snapshot is taken before the offer, so the message carries the state as it
@@ -825,7 +825,7 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         // getAndIncrement returns the count before adding. With nothing pending,
                         // the first offer sees 0 and starts the consumer job, and a second offer
                         // sees 1 and relies on the consumer already running.
-                        Coroutines.startJob(queue.first as CoroutineScope, null, null, QueueBlock(queue, null, 3), 3)
+                        CoroutineLauncher.launch(queue.first as CoroutineScope, null, null, QueueBlock(queue, null, 3), 3)
                     }
                     label = 1
                     // Label 1 only rethrows or returns the awaited value, so a failed update is
@@ -848,7 +848,7 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // A failure passed on the first call is rethrown outside the try, so it is not
                 // caught by the logging handler below.
                 if (label == 0) {
-                    ResultChecks.rethrowIfFailure(result)
+                    ResultKt.throwOnFailure(result)
                 }
                 try {
                     val cursor: Cursor
@@ -863,7 +863,7 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             scratch = cursor
                             label = 1
                             val defaultDispatcher = DispatcherRegistry.defaultDispatcher
-                            rows = Coroutines.runIn(IoDispatcher.instance, CursorBlock(cursor, null, 0), this)
+                            rows = CoroutineLauncher.withContext(IoDispatcher.instance, CursorBlock(cursor, null, 0), this)
                         } catch (t: Throwable) {
                             failure = t
                         }
@@ -873,7 +873,7 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     } else {
                         cursor = scratch as Cursor
                         try {
-                            ResultChecks.rethrowIfFailure(result)
+                            ResultKt.throwOnFailure(result)
                             rows = result
                         } catch (t: Throwable) {
                             failure = t
@@ -908,7 +908,7 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // The rethrow on the first call sits outside the try, so it does not reach the
                 // completer.
                 if (label == 0) {
-                    ResultChecks.rethrowIfFailure(result)
+                    ResultKt.throwOnFailure(result)
                 }
                 try {
                     val value: Any?
@@ -923,7 +923,7 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     } else {
                         // A failure delivered on resume is thrown inside the try, so it settles
                         // the completer like a synchronous throw.
-                        ResultChecks.rethrowIfFailure(result)
+                        ResultKt.throwOnFailure(result)
                         value = result
                     }
                     completer.set(value)
@@ -950,9 +950,9 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.rethrowIfFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    ResultChecks.rethrowIfFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val api = (scratch as MeasurementClient).api
                     val uri = capturedFirst as Uri
                     val event = capturedLast as InputEvent
@@ -972,7 +972,7 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val unregister: UnregisterBlock
                 when (label) {
                     0 -> {
-                        ResultChecks.rethrowIfFailure(result)
+                        ResultKt.throwOnFailure(result)
                         producer = scratch as ProducerJob
                         val file = capturedLast as File
                         val callback = FileChangeBlock(file, 1, producer)
@@ -1015,10 +1015,10 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     1 -> {
                         unregister = capturedFirst as UnregisterBlock
                         producer = scratch as ProducerJob
-                        ResultChecks.rethrowIfFailure(result)
+                        ResultKt.throwOnFailure(result)
                     }
                     2 -> {
-                        ResultChecks.rethrowIfFailure(result)
+                        ResultKt.throwOnFailure(result)
                         return Unit
                     }
                     else -> {
@@ -1059,7 +1059,7 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     @Suppress("UNCHECKED_CAST")
                     results = scratch as MutableList<Any?>
                     try {
-                        ResultChecks.rethrowIfFailure(result)
+                        ResultKt.throwOnFailure(result)
                         val probeResult = result as ProbeResult?
                         if (probeResult != null) {
                             results.add(probeResult)
@@ -1068,7 +1068,7 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         failure = t
                     }
                 } else {
-                    ResultChecks.rethrowIfFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val scope = scratch as CoroutineScope
                     results = ArrayList()
                     try {
@@ -1130,10 +1130,10 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.rethrowIfFailure(result)
+                    ResultKt.throwOnFailure(result)
                     return Unit
                 }
-                ResultChecks.rethrowIfFailure(result)
+                ResultKt.throwOnFailure(result)
                 val producer = scratch as ProducerJob
                 val constraints = capturedFirst as NetworkConstraints
                 // A request supplied by the constraints is used as is. One is built from
@@ -1184,7 +1184,7 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val tracker = capturedLast as ConnectivityTracker
                 // The job runs as a child started from the producer, with the tracker and producer
                 // captured in its block.
-                val job = Coroutines.startJob(producer, null, null, BlockLambda(tracker, producer, null, 20), 3)
+                val job = CoroutineLauncher.launch(producer, null, null, BlockLambda(tracker, producer, null, 20), 3)
                 val listener = ConstraintListener(job, 3, producer)
                 val release: Any?
                 if (Build.VERSION.SDK_INT >= 30) {
@@ -1261,9 +1261,9 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                     iterator = capturedFirst as Iterator<*>
                     sync = scratch as SettingsSync
-                    ResultChecks.rethrowIfFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    ResultChecks.rethrowIfFailure(result)
+                    ResultKt.throwOnFailure(result)
                     sync = capturedLast as SettingsSync
                     // The iterator is taken once on the first step and reused across resumes, so
                     // entries are applied in the map's iteration order.
@@ -1301,9 +1301,9 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     intent = scratch as Intent
-                    ResultChecks.rethrowIfFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    ResultChecks.rethrowIfFailure(result)
+                    ResultKt.throwOnFailure(result)
                     // A non-null ResultBox in scratch means a result is already present, so
                     // nothing is rebound.
                     if ((scratch as ResultBox?) != null) {
@@ -1341,7 +1341,7 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     // pause.
                     scratch = intent
                     label = 1
-                    if (Delays.pause(2000L, this) === suspended) {
+                    if (DelayKt.delay(2000L, this) === suspended) {
                         return suspended
                     }
                 }
@@ -1356,17 +1356,17 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            ResultChecks.rethrowIfFailure(result)
+                            ResultKt.throwOnFailure(result)
                             return Unit
                         }
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     runner = scratch as RemoteCallRunner
-                    ResultChecks.rethrowIfFailure(result)
+                    ResultKt.throwOnFailure(result)
                     outcome = (result as ResultBox).value
                 } else {
-                    ResultChecks.rethrowIfFailure(result)
+                    ResultKt.throwOnFailure(result)
                     runner = capturedFirst as RemoteCallRunner
                     val spec = RemoteCallSpec(0)
                     scratch = runner
@@ -1395,17 +1395,17 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            ResultChecks.rethrowIfFailure(result)
+                            ResultKt.throwOnFailure(result)
                             return Unit
                         }
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     runner = scratch as RemoteCallRunner
-                    ResultChecks.rethrowIfFailure(result)
+                    ResultKt.throwOnFailure(result)
                     outcome = (result as ResultBox).value
                 } else {
-                    ResultChecks.rethrowIfFailure(result)
+                    ResultKt.throwOnFailure(result)
                     runner = capturedFirst as RemoteCallRunner
                     val step = RemoteCallStep(2, runner)
                     scratch = runner
@@ -1434,17 +1434,17 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            ResultChecks.rethrowIfFailure(result)
+                            ResultKt.throwOnFailure(result)
                             return Unit
                         }
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     target = scratch as RemoteCallRunner
-                    ResultChecks.rethrowIfFailure(result)
+                    ResultKt.throwOnFailure(result)
                     outcome = (result as ResultBox).value
                 } else {
-                    ResultChecks.rethrowIfFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val spec = RemoteCallSpec(1)
                     scratch = runner
                     label = 1
@@ -1473,17 +1473,17 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            ResultChecks.rethrowIfFailure(result)
+                            ResultKt.throwOnFailure(result)
                             return Unit
                         }
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     runner = scratch as RemoteCallRunner
-                    ResultChecks.rethrowIfFailure(result)
+                    ResultKt.throwOnFailure(result)
                     outcome = (result as ResultBox).value
                 } else {
-                    ResultChecks.rethrowIfFailure(result)
+                    ResultKt.throwOnFailure(result)
                     runner = capturedFirst as RemoteCallRunner
                     val spec = RemoteCallSpec(2)
                     scratch = runner
@@ -1521,15 +1521,15 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            ResultChecks.rethrowIfFailure(result)
+                            ResultKt.throwOnFailure(result)
                             return result
                         }
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.rethrowIfFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    ResultChecks.rethrowIfFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val context = session.context
                     val foreground = capturedLast as ForegroundSink
                     val executors = session.executors
@@ -1542,7 +1542,7 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     var prepared: Any? = Unit
                     if (descriptor.expedited && Build.VERSION.SDK_INT < 31) {
                         val executor = executors.fourth as TaskExecutor
-                        val started = Coroutines.runIn(Contexts.fromExecutor(executor),
+                        val started = CoroutineLauncher.withContext(Contexts.fromExecutor(executor),
                                 DispatchBlock(worker, descriptor, foreground, context, null, 15), this)
                         if (started === suspended) {
                             prepared = started

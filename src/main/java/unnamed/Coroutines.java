@@ -1,29 +1,17 @@
 /*
- * Coroutine starts for the state-machine code that passes its continuation explicitly: switch
- * context, launch a job, start a deferred result, merge flows.
+ * Coroutine starts for the state-machine code: start a deferred result, merge flows.
  */
 package unnamed;
 
 import com.google.common.util.concurrent.AbstractFuture;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
-import kotlinx.coroutines.Job;
 
 public final class Coroutines {
-    public static Object runIn(Object context, Object block, Continuation continuation) {
-        return CoroutineLauncher.withContext(context, block, continuation);
-    }
-
-    public static Job startJob(Object scope, CoroutineContext context, CoroutineStart start, Object block, int mask) {
-        return CoroutineLauncher.launch(scope, context, start, block, mask);
-    }
-
     public static PendingResult startDeferred(Object scope, Object block, int mask) {
         Deferred<Object> deferred = BuildersKt.async((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT, (Function2) block);

@@ -43,13 +43,13 @@ class InsertEventCoroutine(
             lock = this.mutex
             values = this.values
             try {
-                ResultUtils.throwOnFailure(outcome)
+                ResultKt.throwOnFailure(outcome)
             } catch (e: Throwable) {
                 EventStorage.logger.error(e, "")
                 return Unit
             }
         } else {
-            ResultUtils.throwOnFailure(outcome)
+            ResultKt.throwOnFailure(outcome)
             values = ContentValues()
             values.put("data", data)
             val currentTimeMillis = System.currentTimeMillis()

@@ -26,7 +26,7 @@ interface RemoteCallRunner {
         fun deliver(runner: RemoteCallRunner, outcome: Any?, mapper: (Any?) -> Any?, listener: Any?, cont: Continuation<Any?>): Any? {
             val error = ResultBox.exceptionOf(outcome)
             val block = if (error == null) CallbackBlock(listener, mapper(outcome), null, 9) else CallbackBlock(listener, error, null, 10)
-            return Coroutines.runIn(runner.callbackContext, block, cont)
+            return CoroutineLauncher.withContext(runner.callbackContext, block, cont)
         }
 
         private fun raw(result: Result<Any?>): Any? = result.getOrElse { ResultKt.createFailure(it) }

@@ -23,7 +23,7 @@ interface RemoteService {
         fun deliver(service: RemoteService, value: Any?, listener: ResultListener?, cont: Continuation<Any?>): Any? {
             val error = ResultBox.exceptionOf(value)
             val block = if (error == null) CallbackBlock(listener, value, null, 9) else CallbackBlock(listener, error, null, 10)
-            return Coroutines.runIn(Dispatchers.Main, block, cont)
+            return CoroutineLauncher.withContext(Dispatchers.Main, block, cont)
         }
 
         private fun raw(result: Result<Any?>): Any? = result.getOrElse { ResultKt.createFailure(it) }

@@ -1,11 +1,14 @@
 /*
- * Failure results in the form the coroutine library resumes continuations with.
+ * Failure results in the form the coroutine library resumes continuations with. throwOnFailure
+ * rethrows the failure carried by a resumed value, whether the library's failure result or a
+ * ResultFailure.
  */
 package unnamed;
 
 public final class ResultKt {
     public static void throwOnFailure(Object result) throws Throwable {
-        ResultChecks.rethrowIfFailure(result);
+        if (result instanceof ResultFailure) throw ((ResultFailure) result).exception;
+        kotlin.ResultKt.throwOnFailure(result);
     }
 
     public static Object createFailure(Throwable exception) {

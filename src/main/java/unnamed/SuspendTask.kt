@@ -26,6 +26,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.sync.Mutex
 import org.json.JSONObject
@@ -398,7 +399,7 @@ class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     second = iterator
                     third = key
                     label = 1
-                    val loaded = BuildersKt.withContext(DefaultIoScheduler.INSTANCE, DispatchedLambda(source, key, null, 7), this)
+                    val loaded = CoroutineLauncher.withContext(DefaultIoScheduler.INSTANCE, DispatchedLambda(source, key, null, 7), this)
                     if (loaded === suspended) {
                         return suspended
                     }
@@ -861,7 +862,7 @@ class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     val waiter = CancellableContinuationImpl(1, CoroutineIntrinsics.intercepted(this))
                     waiter.initCancellability()
                     val service = source.service
-                    BuildersKt.launch(service.scope, null, null, DispatchedLambda(service, ResumeCallback(15, waiter), null), 3)
+                    CoroutineLauncher.launch(service.scope, null, null, DispatchedLambda(service, ResumeCallback(15, waiter), null), 3)
                     value = waiter.getResult()
                     if (value === suspended) {
                         return suspended
@@ -1008,7 +1009,7 @@ class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         val context = step as CoroutineContext
                         first = collector
                         label = 2
-                        if (BuildersKt.withContext(context, TrackerLambda(observer, null, 11), this) === suspended) {
+                        if (CoroutineLauncher.withContext(context, TrackerLambda(observer, null, 11), this) === suspended) {
                             return suspended
                         }
                     }
@@ -1093,7 +1094,7 @@ class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 }
                 ResultKt.throwOnFailure(result)
                 // A cancelled receiver scope throws here, before the mutex is touched.
-                JobKt.ensureActive((first as CoroutineScope).coroutineContext)
+                (first as CoroutineScope).coroutineContext.ensureActive()
                 val scope = third as SerialScope
                 val block = fourth as Function2<Any?, Any?, Any?>
                 val mutex = scope.mutex as MutexImpl

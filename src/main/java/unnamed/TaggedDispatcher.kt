@@ -350,7 +350,7 @@ class TaggedDispatcher : ResultCallback, FileSupplier, CallbackTarget, WindowIns
                 val controller = first as RegionController
                 val scope = controller.scope
                 val parcelable = second as Parcelable
-                RuntimeSupport.launch(
+                CoroutineLauncher.launch(
                     scope,
                     null,
                     null,

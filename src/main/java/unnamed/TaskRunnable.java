@@ -220,7 +220,7 @@ public final class TaskRunnable implements Runnable {
                 } catch (Throwable th) {
                     outcome = new ResultFailure(th);
                 }
-                if (Results.exceptionOrNull(outcome) != null) {
+                if (ResultBox.exceptionOf(outcome) != null) {
                     synchronized (debouncer) {
                         debouncer.pending = null;
                         ((AtomicReference) debouncer.argument).set(null);

@@ -91,12 +91,12 @@ class VpnStateMonitor(
                 configKey = frame.key
                 target = frame.monitor
                 try {
-                    ResultUtils.throwOnFailure(outcome)
+                    ResultKt.throwOnFailure(outcome)
                 } catch (e: Throwable) {
                     return Unit
                 }
             } else {
-                ResultUtils.throwOnFailure(outcome)
+                ResultKt.throwOnFailure(outcome)
                 try {
                     val list = Lists.of(arrayOf<ConfigKey>(ConfigKeys.first, ConfigKeys.second, ConfigKeys.third, ConfigKeys.fourth))
                     val options = NoOptions.INSTANCE
