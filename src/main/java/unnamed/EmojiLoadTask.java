@@ -49,6 +49,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.collections.CollectionsKt;
 import unified.vpn.sdk.AFHydra;
 import unified.vpn.sdk.GenericPermissionException;
 
@@ -641,7 +642,7 @@ public final class EmojiLoadTask implements Runnable {
                             // The errors are sorted with a comparator bound to this handler. The
                             // first sorted error is the one reported if no handler lookup replaces
                             // it.
-                            List exceptions = ListUtils.sorted(errors, new ErrorComparator(10, connection));
+                            List exceptions = CollectionsKt.sortedWith(errors, new ErrorComparator(10, connection));
                             connection.reconnectTimer.cancel();
                             vpnException = (unified.vpn.sdk.SdkException) exceptions.get(0);
                             ErrorStrategyProvider errorHandlingStrategyProvider = connection.strategyProvider;

@@ -2,5 +2,4 @@ package unnamed;
 
 public final class MainExecutors {
     public static final MainThreadExecutor MAIN = new MainThreadExecutor();
-    public static final MainThreadExecutor mainThread = MAIN;
 }

@@ -54,6 +54,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
 import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessageBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessageListenerBoundaryInterface;
@@ -277,7 +278,7 @@ public final class MultiRoleHandler implements WebMessageListenerBoundaryInterfa
 
                     // The two /1 IPv4 routes together cover the whole IPv4 space, and the "::"/0
                     // route covers all of IPv6, so every destination is routed into the tunnel.
-                    routes = ListUtils.listOf(new Route[]{new Route("128.0.0.0", 1), new Route("0.0.0.0", 1), new Route("::", 0)});
+                    routes = CollectionsKt.listOf(new Route[]{new Route("128.0.0.0", 1), new Route("0.0.0.0", 1), new Route("::", 0)});
 
                     carrierConfig = new NetworkSettings(
                             "198.51.100.1",
@@ -552,7 +553,6 @@ public final class MultiRoleHandler implements WebMessageListenerBoundaryInterfa
             // The interface token must come first, so the receiving side can check the descriptor
             // before reading anything else.
             data.writeInterfaceToken(service.descriptor);
-            int parcelable = ParcelUtil.FLAG;
             // Writing 1 marks the parcelable that follows as present, which is the standard binder
             // convention for a non-null parcelable argument.
             data.writeInt(1);

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -78,7 +79,7 @@ public class PendingTask {
         add(executor, t -> {
             try {
                 if (onSuccess && error != null) throw error;
-                ((PendingTask) next.invoke(onSuccess ? result : this)).add(ImmediateExecutor.INSTANCE, n -> out.finish(n.result, n.error));
+                ((PendingTask) next.invoke(onSuccess ? result : this)).add(MoreExecutors.directExecutor(), n -> out.finish(n.result, n.error));
             } catch (Exception e) {
                 out.finish(null, e);
             }

@@ -17,7 +17,7 @@ public final class Promise {
     }
 
     public static final Executor IO = StateHolder.TIMER;
-    public static final UiExecutor MAIN = new UiExecutor();
+    public static final MainThreadExecutor MAIN = MainExecutors.MAIN;
     public static final CallbackExecutor CALLBACK_EXECUTOR = new CallbackExecutor();
     public Object result;
     public Exception error;

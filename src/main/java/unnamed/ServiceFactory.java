@@ -12,6 +12,7 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 
 import java.io.File;
+import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledExecutorService;
 
@@ -34,7 +35,7 @@ public final class ServiceFactory implements ProviderFactory {
             case 4:
                 // getDir creates the named private directory if it is absent.
                 File file = ((Context) params.instance).getDir("yqzdkcache", Context.MODE_PRIVATE);
-                NullChecks.checkNotNull(file);
+                Objects.requireNonNull(file);
                 return file;
             case 5:
                 ExecutorService executorService = (ExecutorService) params.instance;
@@ -55,7 +56,7 @@ public final class ServiceFactory implements ProviderFactory {
             // Any index outside 0 to 6 expects a Context and returns its display metrics.
             default:
                 DisplayMetrics displayMetrics = ((Context) params.instance).getResources().getDisplayMetrics();
-                NullChecks.checkNotNull(displayMetrics);
+                Objects.requireNonNull(displayMetrics);
                 return displayMetrics;
         }
     }

@@ -13,6 +13,7 @@ import android.content.Context
 import android.net.Uri
 import android.os.Bundle
 import androidx.work.impl.WorkDatabase_Impl
+import com.google.common.util.concurrent.MoreExecutors
 import java.io.BufferedReader
 import java.io.InputStreamReader
 import java.net.Inet4Address
@@ -171,7 +172,7 @@ class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         // it on completion, running directly on the completing thread, and cancelling the
         // coroutine cancels the future through the handler.
         val waiter = CancellableContinuationImpl(1, CoroutineIntrinsics.intercepted(this))
-        delegate.addListener(ContinuationRunnable(future, 12, waiter), DirectExecutor.INSTANCE)
+        delegate.addListener(ContinuationRunnable(future, 12, waiter), MoreExecutors.directExecutor())
         waiter.invokeOnCancellation(FutureCancellationHandler(1, future))
         return waiter.getResult()
     }

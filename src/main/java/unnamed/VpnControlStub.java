@@ -170,7 +170,7 @@ public final class VpnControlStub extends Binder implements VpnControlService {
                 Promise promise = Promise.call(new PermissionTask(4, permissionRequest), Promise.IO, null);
                 promise.getClass();
                 PermissionHandler permissionHandler = new PermissionHandler(vpnServer, 1);
-                UiExecutor uiExecutor = Promise.MAIN;
+                MainThreadExecutor uiExecutor = Promise.MAIN;
                 promise.continueWith(new TaskCallback(1, permissionHandler), uiExecutor, null);
                 reply.writeNoException();
                 return true;

@@ -98,7 +98,7 @@ class VpnStateMonitor(
             } else {
                 ResultKt.throwOnFailure(outcome)
                 try {
-                    val list = Lists.of(arrayOf<ConfigKey>(ConfigKeys.first, ConfigKeys.second, ConfigKeys.third, ConfigKeys.fourth))
+                    val list = listOf<ConfigKey>(ConfigKeys.first, ConfigKeys.second, ConfigKeys.third, ConfigKeys.fourth)
                     val options = NoOptions.INSTANCE
                     frame.monitor = target
                     frame.key = configKey

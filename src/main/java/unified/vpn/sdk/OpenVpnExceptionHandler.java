@@ -7,9 +7,9 @@ package unified.vpn.sdk;
 
 import android.os.Parcel;
 
+import kotlin.collections.CollectionsKt;
 import unnamed.ConnectionAttempt;
 import unnamed.ExceptionHandlerCreator;
-import unnamed.ListUtil;
 import unnamed.RetryExceptionHandler;
 import unnamed.RetryRequestPolicy;
 import unnamed.VpnState;
@@ -33,7 +33,7 @@ public final class OpenVpnExceptionHandler extends RetryExceptionHandler {
             // Both checks must hold, and super.shouldRetry is evaluated even when the code
             // differs. Example: code 2 with base approval gives true, code 3 gives false, and a
             // cause of any other type skips this block and gives false.
-            boolean retryCode = ListUtil.listOf(2).contains(((OpenVpnTransportException) cause).getCode());
+            boolean retryCode = CollectionsKt.listOf(2).contains(((OpenVpnTransportException) cause).getCode());
             boolean shouldRetry = super.shouldRetry(request, policy, cause, state, retryCount);
             if (retryCode && shouldRetry) {
                 return true;

@@ -18,6 +18,7 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import unified.vpn.sdk.HydraCredentialsSource;
 import unified.vpn.sdk.HydraTransportFactory;
 import unified.vpn.sdk.OpenVpnCredentialsSource;
@@ -28,7 +29,6 @@ import unnamed.TransportDescriptor;
 import unnamed.CoroutineLauncher;
 import unnamed.WebViewFixTask;
 import unnamed.AppDispatchers;
-import unnamed.ListUtils;
 import unnamed.ClientSettings;
 import unnamed.SdkHelper;
 import unnamed.AppContainer;
@@ -115,7 +115,7 @@ public class MainApplication extends Application {
             if (carrierId.length() <= 0) throw new IllegalArgumentException("Carrier id is required");
             // The list holds only storedHost, so this yields storedHost; the empty-string fallback
             // covers an empty list.
-            String firstHost = (String) ListUtils.firstOrNull(hosts);
+            String firstHost = (String) CollectionsKt.firstOrNull(hosts);
             if (firstHost == null) firstHost = "";
 
             SdkConfig sdkConfig = new SdkConfig(carrierId, firstHost, hosts);

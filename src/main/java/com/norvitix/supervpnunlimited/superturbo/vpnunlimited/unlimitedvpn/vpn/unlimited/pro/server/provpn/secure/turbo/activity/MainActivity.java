@@ -86,7 +86,6 @@ import unnamed.MainThreadExecutor;
 import unnamed.MultiRoleHandler;
 import unnamed.NavigationSelectionListener;
 import unnamed.PendingTask;
-import unnamed.Preconditions;
 import unnamed.PreferencesHelper;
 import unnamed.PrimaryAdCallback;
 import unnamed.PrimaryAdLoader;
@@ -96,6 +95,7 @@ import unnamed.ResumeCallback;
 import unnamed.SecondaryAdCallback;
 import unnamed.SecondaryAdLoader;
 import unnamed.SideDrawerLayout;
+import unnamed.SpeedFormat;
 import unnamed.SupportActionBar;
 import unnamed.SuspendTask;
 import unnamed.SystemBarSetup;
@@ -451,7 +451,7 @@ public class MainActivity extends BaseCompatActivity implements NavigationSelect
         if (appUpdateManager != null) {
             PendingTask appUpdateInfoTask = appUpdateManager.getUpdateInfo();
             UpdateInfoListener listener = new UpdateInfoListener(this, 0);
-            appUpdateInfoTask.addSuccessListener(MainExecutors.mainThread, listener);
+            appUpdateInfoTask.addSuccessListener(MainExecutors.MAIN, listener);
         }
     }
 
@@ -544,8 +544,8 @@ public class MainActivity extends BaseCompatActivity implements NavigationSelect
     @Override
     public final void onSpeedUpdate(long rxSpeed, long txSpeed) {
         // rx is received traffic, so it feeds the download text and tx feeds the upload text.
-        String download = Preconditions.formatSpeed(rxSpeed);
-        String upload = Preconditions.formatSpeed(txSpeed);
+        String download = SpeedFormat.formatSpeed(rxSpeed);
+        String upload = SpeedFormat.formatSpeed(txSpeed);
         uploadSpeedText.setText(upload);
         downloadSpeedText.setText(download);
 
@@ -677,7 +677,7 @@ public class MainActivity extends BaseCompatActivity implements NavigationSelect
         }
         PendingTask appUpdateInfoTask = appUpdateManager.getUpdateInfo();
         UpdateInfoListener listener = new UpdateInfoListener(this, 2);
-        MainThreadExecutor executor = MainExecutors.mainThread;
+        MainThreadExecutor executor = MainExecutors.MAIN;
         appUpdateInfoTask.addSuccessListener(executor, listener);
         appUpdateInfoTask.addFailureListener(executor, new FailureLogger(16));
     }

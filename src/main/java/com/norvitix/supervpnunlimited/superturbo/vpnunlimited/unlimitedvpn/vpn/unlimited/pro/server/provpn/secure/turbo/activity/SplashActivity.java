@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.util.Log;
 import android.widget.RelativeLayout;
 
+import com.google.common.util.concurrent.MoreExecutors;
 import com.norvitix.supervpnunlimited.superturbo.vpnunlimited.unlimitedvpn.vpn.unlimited.pro.server.provpn.secure.turbo.MainApplication;
 import com.norvitix.supervpnunlimited.superturbo.vpnunlimited.unlimitedvpn.vpn.unlimited.pro.server.provpn.secure.turbo.R;
 
@@ -41,7 +42,6 @@ import unnamed.FetchContinuation;
 import unnamed.FetchHandler;
 import unnamed.FragmentRegistry;
 import unnamed.FragmentTransactionRecord;
-import unnamed.ImmediateExecutor;
 import unnamed.LifecycleFragment;
 import unnamed.ListenerCall;
 import unnamed.MainExecutors;
@@ -169,7 +169,7 @@ public class SplashActivity extends BaseActivity {
         // executor, with each onSuccessTask step following the success of the step before it.
         PendingTask task = fetchHandler.cache.load()
                 .continueWithTask(fetchHandler.executor, new FetchContinuation(fetchHandler, minimumInterval, headers))
-                .onSuccessTask(ImmediateExecutor.INSTANCE, new ResultMapper(12))
+                .onSuccessTask(MoreExecutors.directExecutor(), new ResultMapper(12))
                 .onSuccessTask(mFirebaseRemote.executor, new ActivateContinuation(mFirebaseRemote));
         final ConfigReadyListener listener = new ConfigReadyListener(this, 9, mFirebaseRemote);
         // The entry is queued on the task, so the listener runs on MainExecutors.MAIN.

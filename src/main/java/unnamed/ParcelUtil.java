@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class ParcelUtil {
-    public static final int FLAG = 1;
-}
