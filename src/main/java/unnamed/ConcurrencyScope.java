@@ -1,5 +1,5 @@
 /* Holder of a coroutine scope and the executor its results are delivered on; also used as a store
- * editor (put/commit) and, in decompiled coroutine code, as a continuation owner. */
+ * editor (put/commit) and as a continuation owner. */
 package unnamed;
 
 import android.os.Bundle;

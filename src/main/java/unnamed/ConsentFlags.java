@@ -5,6 +5,6 @@ public final class ConsentFlags {
   public static final MeasurementFlag storageConsentSupportVersion =
       new MeasurementFlag(
           "measurement.service.storage_consent_support_version",
-          FlagStore.shared.factory,
+          FlagStore.INSTANCE.reader,
           203600L);
 }

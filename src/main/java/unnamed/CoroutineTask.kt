@@ -382,7 +382,7 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             val repository = watcher.repository
             label = 1
             val defaultDispatcher = DispatcherRegistry.defaultDispatcher
-            snapshot = CoroutineLauncher.withContext(IoDispatcher.instance, RepositoryBlock(repository, null, 2), this)
+            snapshot = CoroutineLauncher.withContext(IoDispatcher.INSTANCE, RepositoryBlock(repository, null, 2), this)
             if (snapshot === suspended) {
                 return suspended
             }
@@ -863,7 +863,7 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             scratch = cursor
                             label = 1
                             val defaultDispatcher = DispatcherRegistry.defaultDispatcher
-                            rows = CoroutineLauncher.withContext(IoDispatcher.instance, CursorBlock(cursor, null, 0), this)
+                            rows = CoroutineLauncher.withContext(IoDispatcher.INSTANCE, CursorBlock(cursor, null, 0), this)
                         } catch (t: Throwable) {
                             failure = t
                         }

@@ -2,6 +2,5 @@ package unnamed;
 
 public class DispatcherRegistry {
     public static final DefaultDispatcher defaultDispatcher = new DefaultDispatcher();
-    public static final DispatcherType DEFAULT = defaultDispatcher;
     public static final DispatcherRef primary = defaultDispatcher;
 }

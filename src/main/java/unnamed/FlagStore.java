@@ -3,7 +3,5 @@ package unnamed;
 
 public final class FlagStore {
     public static final FlagStore INSTANCE = new FlagStore();
-    public static final FlagStore shared = INSTANCE;
     public final FlagFactory reader = flag -> ((MeasurementFlag) flag).defaultValue;
-    public final FlagFactory factory = reader;
 }

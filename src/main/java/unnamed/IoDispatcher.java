@@ -1,5 +1,5 @@
 /*
- * The IO dispatcher under the name the code uses; dispatch goes to Dispatchers.IO.
+ * A dispatcher and executor that hands its work to Dispatchers.IO.
  */
 package unnamed;
 
@@ -9,7 +9,6 @@ import kotlinx.coroutines.Dispatchers;
 
 public final class IoDispatcher extends CoroutineDispatcher implements java.util.concurrent.Executor {
     public static final IoDispatcher INSTANCE = new IoDispatcher();
-    public static final IoDispatcher instance = INSTANCE;
 
     @Override
     public void dispatch(CoroutineContext context, Runnable block) {

@@ -1,4 +1,4 @@
-/* A kotlinx Mutex under the name the decompiled code uses; lock(continuation) locks from a state machine. */
+/* A kotlinx Mutex; lock(continuation) locks from a state machine. */
 package unnamed;
 
 import kotlin.coroutines.Continuation;

@@ -27,6 +27,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.sync.Mutex
@@ -400,7 +401,7 @@ class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     second = iterator
                     third = key
                     label = 1
-                    val loaded = CoroutineLauncher.withContext(DefaultIoScheduler.INSTANCE, DispatchedLambda(source, key, null, 7), this)
+                    val loaded = CoroutineLauncher.withContext(Dispatchers.IO, DispatchedLambda(source, key, null, 7), this)
                     if (loaded === suspended) {
                         return suspended
                     }
