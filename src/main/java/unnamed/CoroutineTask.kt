@@ -33,6 +33,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.asCoroutineDispatcher
 import unified.vpn.sdk.DaemonsService
 import unified.vpn.sdk.UcrDaemon
 
@@ -1542,7 +1543,7 @@ class CoroutineTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     var prepared: Any? = Unit
                     if (descriptor.expedited && Build.VERSION.SDK_INT < 31) {
                         val executor = executors.fourth as TaskExecutor
-                        val started = CoroutineLauncher.withContext(Contexts.fromExecutor(executor),
+                        val started = CoroutineLauncher.withContext(executor.asCoroutineDispatcher(),
                                 DispatchBlock(worker, descriptor, foreground, context, null, 15), this)
                         if (started === suspended) {
                             prepared = started

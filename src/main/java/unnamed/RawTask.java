@@ -21,7 +21,7 @@ public class RawTask implements Function2<Object, Object, Object> {
             HttpURLConnection c = (HttpURLConnection) new URL((String) source.arg).openConnection();
             try {
                 for (Map.Entry<String, ?> h : c.getHeaderFields().entrySet()) if (h.getKey() != null) headers.put(h.getKey(), h.getValue());
-                return c.getResponseCode() == 200 ? Streams.readText(c.getInputStream()) : null;
+                return c.getResponseCode() == HttpURLConnection.HTTP_OK ? Streams.readText(c.getInputStream()) : null;
             } finally {
                 c.disconnect();
             }

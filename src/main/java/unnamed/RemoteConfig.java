@@ -17,7 +17,7 @@ public final class RemoteConfig {
     public final ParameterReader parameterReader;
 
     public RemoteConfig(Context context) {
-        SharedPreferences prefs = context.getSharedPreferences("remote_config", 0);
+        SharedPreferences prefs = context.getSharedPreferences("remote_config", Context.MODE_PRIVATE);
         fetchHandler = new FetchHandler(context, new FetchMetadata(prefs), new ConfigCache(prefs, "fetched"), executor);
         parameterReader = new ParameterReader(new ConfigCache(prefs, "activated"), new ConfigCache(prefs, "defaults"), executor);
     }

@@ -32,9 +32,9 @@ public final class SnackbarPopup {
     }
 
     public void show() {
-        ViewGroup.LayoutParams lp = new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM);
+        ViewGroup.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
         if (parent instanceof RelativeLayout) {
-            RelativeLayout.LayoutParams rp = new RelativeLayout.LayoutParams(-1, -2);
+            RelativeLayout.LayoutParams rp = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             rp.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
             lp = rp;
         }

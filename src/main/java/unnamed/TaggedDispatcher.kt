@@ -1145,7 +1145,7 @@ class TaggedDispatcher : ResultCallback, FileSupplier, CallbackTarget, WindowIns
         val registry = first as StateRegistry
         if (registry.isRestored) {
             val restored = registry.restoredState as Bundle? ?: return null
-            val bundle = if (restored.containsKey(key)) BundleReader.getBundle(restored, key) else null
+            val bundle = if (restored.containsKey(key)) restored.getBundle(key) else null
             restored.remove(key)
             if (restored.isEmpty) {
                 registry.restoredState = null

@@ -154,7 +154,7 @@ class VpnSuspendTask(
         // rather than an exception.
         runCatching {
             val uri = Uri.withAppendedPath(UcrProviderUris.baseUri(store.context), path)
-            ContentAccess.delete(store.contentAccess, uri, null, null)
+            store.contentAccess.resolver.delete(uri, null, null)
         }
     }
 
