@@ -5,6 +5,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.preference.PreferenceManager;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -34,7 +35,7 @@ public final class FetchHandler {
         ConfigValues last = (ConfigValues) cached.result;
         long now = System.currentTimeMillis();
         if (last != null && now - last.fetchTime < minimumInterval * 1000) return PendingTask.done(last);
-        String host = PrefsUtils.getPreferences(context).getString("com.northghost.afvclient.STORED_HOST_KEY", "https://api.vpn.example");
+        String host = PreferenceManager.getDefaultSharedPreferences(context).getString("com.northghost.afvclient.STORED_HOST_KEY", "https://api.vpn.example");
         HttpURLConnection con = (HttpURLConnection) new URL(host + "/remote-config").openConnection();
         con.setRequestProperty("Accept", "application/json");
         for (Map.Entry<?, ?> h : headers.entrySet()) con.setRequestProperty((String) h.getKey(), (String) h.getValue());

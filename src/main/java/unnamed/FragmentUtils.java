@@ -17,7 +17,7 @@ public abstract class FragmentUtils {
     }
 
     public static void logViolation(Violation violation) {
-        if (FragmentManager.isLoggable(Log.DEBUG)) {
+        if (Log.isLoggable("FragmentManager", Log.DEBUG)) {
             String logName = violation.fragment.getClass().getName();
             Log.d("FragmentManager", "StrictMode violation in ".concat(logName), violation);
         }

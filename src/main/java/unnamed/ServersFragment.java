@@ -8,6 +8,7 @@ import android.app.DialogFragment;
 import android.app.FragmentManager;
 import android.content.Context;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,7 +58,7 @@ public class ServersFragment extends DialogFragment {
     public void onServerSelected(ServerLocation server) {
         MainActivity a = (MainActivity) getActivity();
         String code = server.getCountry();
-        PreferencesHelper.getDefault(a).edit().putString("sname", code).apply();
+        PreferenceManager.getDefaultSharedPreferences(a).edit().putString("sname", code).apply();
         a.countryCode = code;
         a.countryNameText.setText(new Locale("", code).getDisplayCountry());
         a.countryImage.setImageResource(CompatHelpers.flagDrawable(a, code));

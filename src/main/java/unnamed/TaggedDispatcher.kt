@@ -1361,7 +1361,7 @@ class TaggedDispatcher : ResultCallback, FileSupplier, CallbackTarget, WindowIns
      * editor's pending map and is written by commit.
      */
     fun saveUploadTime(time: Long) {
-        val store = first as PrefsStoreImpl
+        val store = first as PrefsStore
         val editor = Holder(store)
         val key = Strings.concat("anchorfree:ucr:pref:upload-time", second as String)
         (editor.second as HashMap<String, Any?>).put(key, time)

@@ -1,9 +1,0 @@
-package unnamed;
-
-import android.util.Log;
-
-public final class FragmentManager {
-    public static boolean isLoggable(int level) {
-        return Log.isLoggable("FragmentManager", level);
-    }
-}
