@@ -1,6 +1,6 @@
 package unnamed;
 
 public class SuccessResult {
-    public SuccessResult(int code, ServerResponse response, String tag, Object body) {
+    public SuccessResult(int code, HttpResponse response, String tag, Object body) {
     }
 }

@@ -319,7 +319,7 @@ class TaggedDispatcher : ResultCallback, FileSupplier, CallbackTarget, WindowIns
             1 -> {
                 // The response code and body are copied into the result, together with the tag
                 // string held in second.
-                val response = result as ServerResponse
+                val response = result as HttpResponse
                 val handler = first as ResponseHandler
                 val tag = second as String
                 val code = response.code

@@ -1,6 +1,0 @@
-package unnamed;
-
-public class ServerResponse {
-    public int code;
-    public String body;
-}
