@@ -84,7 +84,7 @@ class AtomicCounterSession(name: String) : AtomicCounter {
                 return COROUTINE_SUSPENDED
             }
         } else {
-            ErrorUtils.log("call to 'resume' before 'invoke' with coroutine")
+            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         try {
@@ -148,7 +148,7 @@ class AtomicCounterSession(name: String) : AtomicCounter {
             lock = candidate
         } else {
             if (state != 1) {
-                ErrorUtils.log("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             locked = frame.locked

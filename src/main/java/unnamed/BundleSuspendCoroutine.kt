@@ -69,7 +69,7 @@ class BundleSuspendCoroutine : SuspendLambdaBase, SuspendBlock {
                     if (state == 1) {
                         ResultKt.throwOnFailure(res)
                     } else {
-                        ErrorUtils.log("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         res = null
                     }
                 } else {
@@ -104,7 +104,7 @@ class BundleSuspendCoroutine : SuspendLambdaBase, SuspendBlock {
                     return Unit
                 }
                 if (state != 0 && state != 1 && state != 2) {
-                    ErrorUtils.log("call to 'resume' before 'invoke' with coroutine")
+                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 if (state == 0) {
@@ -189,7 +189,7 @@ class BundleSuspendCoroutine : SuspendLambdaBase, SuspendBlock {
                     } else if (state == 1) {
                         ResultKt.throwOnFailure(res)
                     } else {
-                        ErrorUtils.log("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     value = res as StoreValue
@@ -221,7 +221,7 @@ class BundleSuspendCoroutine : SuspendLambdaBase, SuspendBlock {
                     // The transformed value is returned whether or not a write was needed.
                     return transformed
                 }
-                ErrorUtils.log("Data in DataStore was mutated but DataStore is only compatible with Immutable types.")
+                Failures.illegalState("Data in DataStore was mutated but DataStore is only compatible with Immutable types.")
                 return null
             }
         }

@@ -5,10 +5,6 @@ public final class Failures {
         throw new IllegalStateException(message);
     }
 
-    public static void raiseState(String message) {
-        throw new IllegalStateException(message);
-    }
-
     public static void raiseArgument(String message) {
         throw new IllegalArgumentException(message);
     }

@@ -34,7 +34,7 @@ class InsertEventCoroutine(
         val values: ContentValues
         if (state != 0) {
             if (state != 1) {
-                ErrorUtils.log("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             // On resume the storage, lock and row are restored from the fields saved before

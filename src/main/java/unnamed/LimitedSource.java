@@ -23,7 +23,7 @@ public final class LimitedSource extends ClosableSource {
     public final long read(ByteStream sink, long byteCount) {
         sink.getClass();
         if (this.closed) {
-            Errors.illegalState("closed");
+            Failures.illegalState("closed");
             return 0L;
         }
         if (this.eofReached) {

@@ -32,7 +32,7 @@ public final class ShortListParameter extends ServiceParameter {
 
                 if (!hasPair) {
 
-                    ParseErrors.report("end of input");
+                    Failures.raiseArgument("end of input");
 
                     return;
                 }
@@ -46,7 +46,7 @@ public final class ShortListParameter extends ServiceParameter {
         // give two values plus the report.
         if (buffer.remaining() > 0) {
 
-            ParseErrors.report("Unexpected number of bytes in mandatory parameter");
+            Failures.raiseArgument("Unexpected number of bytes in mandatory parameter");
         }
     }
 

@@ -128,7 +128,7 @@ class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(value)
                     return value
                 }
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultKt.throwOnFailure(value)
@@ -145,7 +145,7 @@ class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         }
         val foregroundInfo = value as ForegroundInfo?
         if (foregroundInfo == null) {
-            Errors.illegalState("Worker was marked important ($workerClassName) but did not provide ForegroundInfo")
+            Failures.illegalState("Worker was marked important ($workerClassName) but did not provide ForegroundInfo")
             return null
         }
         Logger.get().debug(WorkForegroundKt.TAG, "Updating notification for $workerClassName")
@@ -195,7 +195,7 @@ class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 var failure: Throwable? = null
                 if (label != 0) {
                     if (label != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // On resume, the map was saved in first before the fetch. A failed fetch is
@@ -258,7 +258,7 @@ class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         ResultKt.throwOnFailure(result)
                         return result
                     }
-                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultKt.throwOnFailure(result)
@@ -278,7 +278,7 @@ class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // A failed resume is turned into a failure value instead of propagating, so
@@ -323,7 +323,7 @@ class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     outcome = try {
@@ -366,7 +366,7 @@ class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 if (label != 0) {
                     if (label != 1) {
                         if (label != 2) {
-                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         iterator = second as Iterator<*>
@@ -422,7 +422,7 @@ class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val mutex: MutexImpl
                 if (label != 0) {
                     if (label != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     mutex = first as MutexImpl
@@ -484,7 +484,7 @@ class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     if (label != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     address = second as InetAddress?
@@ -512,7 +512,7 @@ class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val editor: PrefsEditor
                 if (label != 0) {
                     if (label != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // Resuming at label 1 means reload finished for the key saved in third, so
@@ -569,7 +569,7 @@ class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             ResultKt.throwOnFailure(result)
                             return Unit
                         }
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     error = try {
@@ -646,7 +646,7 @@ class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             ResultKt.throwOnFailure(result)
                             return Unit
                         }
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     service = first as RemoteService
@@ -687,7 +687,7 @@ class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             ResultKt.throwOnFailure(result)
                             return Unit
                         }
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     service = first as RemoteService
@@ -728,7 +728,7 @@ class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             ResultKt.throwOnFailure(result)
                             return Unit
                         }
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // A failure reported on resume at label 1 is swallowed and falls through to
@@ -775,7 +775,7 @@ class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val loaded: Any?
                 if (label != 0) {
                     if (label != 1 && label != 2) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(result)
@@ -812,7 +812,7 @@ class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // Labels 0 to 4 are all valid because the steps fall through into one another. A
                 // resume at label k means value holds the result of step k.
                 if (label < 0 || label > 4) {
-                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultKt.throwOnFailure(result)
@@ -968,7 +968,7 @@ class SuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     if (label != 0 && label != 1 && label != 2) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     val collector = first as FlowCollector<Any?>

@@ -1152,7 +1152,7 @@ class TaggedDispatcher : ResultCallback, FileSupplier, CallbackTarget, WindowIns
             }
             return bundle
         }
-        Failures.raiseState("You can 'consumeRestoredStateForKey' only after the corresponding component has moved to the 'CREATED' state")
+        Failures.illegalState("You can 'consumeRestoredStateForKey' only after the corresponding component has moved to the 'CREATED' state")
         return null
     }
 
@@ -1328,7 +1328,7 @@ class TaggedDispatcher : ResultCallback, FileSupplier, CallbackTarget, WindowIns
             }
             return
         }
-        Failures.raiseState("Can not perform this action after onSaveInstanceState")
+        Failures.illegalState("Can not perform this action after onSaveInstanceState")
     }
 
     /**

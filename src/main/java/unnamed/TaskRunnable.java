@@ -143,7 +143,7 @@ public final class TaskRunnable implements Runnable {
                     handler.handle(provider);
                     return;
                 }
-                ErrorLogger.report("provide() can be called only once.");
+                Failures.illegalState("provide() can be called only once.");
                 return;
             // Before values exist, the provider is queued in pendingProviders; afterwards it is
             // resolved with get() at once and the value added, both under the set's lock.

@@ -83,7 +83,7 @@ class VpnStateMonitor(
             val state = frame.label
             if (state != 0) {
                 if (state != 1) {
-                    ErrorUtils.log("call to 'resume' before 'invoke' with coroutine")
+                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // On resume, the key and monitor are taken from the frame where they were saved

@@ -75,8 +75,8 @@ import unnamed.DecorActionBar;
 import unnamed.DrawerSetting;
 import unnamed.DrawerToggle;
 import unnamed.EmojiLoadTask;
-import unnamed.ErrorLogger;
 import unnamed.FailureLogger;
+import unnamed.Failures;
 import unnamed.FlagKey;
 import unnamed.InitTask;
 import unnamed.ListenerWrapper;
@@ -212,7 +212,7 @@ public class MainActivity extends BaseCompatActivity implements NavigationSelect
             // If the window decor already supplies a bar, the error is reported and the return
             // leaves setupViews entirely, so none of the views, listeners or ads below are set up.
             if (actionBar instanceof DecorActionBar) {
-                ErrorLogger.report("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
+                Failures.illegalState("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
                 return;
             }
             delegate.menuInflater = null;

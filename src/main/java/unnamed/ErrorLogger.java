@@ -1,7 +1,0 @@
-package unnamed;
-
-public final class ErrorLogger {
-    public static void report(String message) {
-        throw new IllegalStateException(message);
-    }
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-public final class ParseErrors {
-    public static void report(String message) {
-        throw new IllegalArgumentException(message);
-    }
-}
