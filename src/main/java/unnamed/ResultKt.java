@@ -7,8 +7,8 @@ package unnamed;
 
 public final class ResultKt {
     public static void throwOnFailure(Object result) throws Throwable {
-        if (result instanceof ResultFailure) throw ((ResultFailure) result).exception;
-        kotlin.ResultKt.throwOnFailure(result);
+        Throwable failure = ResultBox.exceptionOf(result);
+        if (failure != null) throw failure;
     }
 
     public static Object createFailure(Throwable exception) {
